@@ -1,0 +1,38 @@
+package com.dortetia.sportsapp.intent;
+
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+
+import com.google.common.base.Function;
+import com.dortetia.sportsapp.R;
+import com.dortetia.sportsapp.ui.league.GroupPagerFragment;
+
+import commons.core.BaseActivity;
+
+public class DisplayLeagueTables extends MicroIntent {
+
+    /**
+     * Same string as passed to super below, so change both together.
+     */
+    public static final String TAG = "leagues";
+
+
+    public DisplayLeagueTables() {
+        super("leagues");
+    }
+
+    @Override
+    public Function<BaseActivity, FragmentTransaction> getFragmentTransactionCallback() {
+        // Each call replaces the content frame with a new GroupPagerFragment. The transaction
+        // comes back uncommitted, so the caller must commit it.
+        return new Function<BaseActivity, FragmentTransaction>() {
+            @Override
+            public FragmentTransaction apply(final BaseActivity activity) {
+                final FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                FragmentTransaction ftx = fragmentManager.beginTransaction();
+                ftx.replace(R.id.md__content, new GroupPagerFragment());
+                return ftx;
+            }
+        };
+    }
+}

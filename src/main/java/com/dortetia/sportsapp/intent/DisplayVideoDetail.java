@@ -1,0 +1,40 @@
+package com.dortetia.sportsapp.intent;
+
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+
+import com.google.common.base.Function;
+import com.dortetia.sportsapp.R;
+import com.dortetia.sportsapp.domain.GalleryItem;
+import com.dortetia.sportsapp.ui.video.VideoDetailFragment;
+
+import commons.core.BaseActivity;
+
+/**
+ * Shows one video in the main content frame. When onUp is set, up is allowed in every orientation.
+ */
+public class DisplayVideoDetail extends MicroIntent {
+    public static final String TAG = "video.detail";
+    final GalleryItem videoItem;
+    final boolean hot;
+
+    public DisplayVideoDetail(GalleryItem videoItem, boolean hot, MicroIntent onUp) {
+        super(TAG, onUp, ALWAYS);
+        this.videoItem = videoItem;
+        this.hot = hot;
+    }
+
+    @Override
+    public Function<BaseActivity, FragmentTransaction> getFragmentTransactionCallback() {
+        return new Function<BaseActivity, FragmentTransaction>() {
+            @Override public FragmentTransaction apply(BaseActivity activity) {
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                FragmentTransaction ftx = fragmentManager.beginTransaction();
+                // The item and hot flag captured at construction go to a new fragment on each
+                // apply call.
+                ftx.replace(R.id.md__content, VideoDetailFragment.create(videoItem, hot));
+                return ftx;
+            }
+        };
+    }
+}

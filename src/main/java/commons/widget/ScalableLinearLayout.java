@@ -1,0 +1,34 @@
+package commons.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class ScalableLinearLayout extends LinearLayout {
+
+    protected float scale = 1f;
+
+    public ScalableLinearLayout(Context context) {
+        super(context);
+    }
+
+    public ScalableLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void scale(float scaleFactor) {
+        this.scale = scaleFactor;
+        // Redraws so that the new factor takes effect.
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float pivotX = getWidth() / 2f;
+        float pivotY = getHeight() / 2f;
+        // Scales around the centre: at 0.5 on a 200x100 view, the point (100,50) stays fixed.
+        canvas.scale(scale, scale, pivotX, pivotY);
+        super.onDraw(canvas);
+    }
+}
