@@ -1,0 +1,7 @@
+package commons.event;
+
+/**
+ * Posted when the application terminates.
+ */
+public class ApplicationTerminated extends BaseEvent {
+}

@@ -1,0 +1,7 @@
+package commons.event;
+
+/**
+ * The common base of the bus events.
+ */
+public class BaseEvent {
+}
