@@ -1,46 +1,34 @@
 package com.dortetia.sportsapp.domain.cantona;
 
-import com.google.gson.annotations.SerializedName;
-
 import java.util.Set;
 
-import org.apache.commons.lang.StringUtils;
-
 /**
- * The team API's configuration: the paths of its lists, the image URL templates and the languages
- * its data comes in.
+ * The team API's configuration: the paths of its news, hot news and ads, the image URL templates and
+ * the languages its data comes in.
  */
 public class CantonaAPIConfiguration {
 
-    /**
-     * Paths below the API base URL.
-     */
-    final String hotnews, news, ads;
-
-    @SerializedName("images-urls")
+    final String news;
+    final String hotnews;
+    final String ads;
     final ImagesUrls imagesUrls;
-
-    /**
-     * Null when the data comes in one language only.
-     */
-    @SerializedName("language-configuration")
     final LanguageConfiguration languageConfiguration;
 
-    public CantonaAPIConfiguration(String hotnews, String news, String ads, ImagesUrls imagesUrls,
+    public CantonaAPIConfiguration(String news, String hotnews, String ads, ImagesUrls imagesUrls,
                                    LanguageConfiguration languageConfiguration) {
-        this.hotnews = hotnews;
         this.news = news;
+        this.hotnews = hotnews;
         this.ads = ads;
         this.imagesUrls = imagesUrls;
         this.languageConfiguration = languageConfiguration;
     }
 
-    public String getHotnews() {
-        return hotnews;
-    }
-
     public String getNews() {
         return news;
+    }
+
+    public String getHotnews() {
+        return hotnews;
     }
 
     public String getAds() {
@@ -51,12 +39,14 @@ public class CantonaAPIConfiguration {
         return imagesUrls;
     }
 
+    /**
+     * Null when the API offers its data in one language only.
+     */
     public LanguageConfiguration getLanguageConfiguration() {
         return languageConfiguration;
     }
 
     public static class ImagesUrls {
-
         final ImageUrl teams;
 
         public ImagesUrls(ImageUrl teams) {
@@ -69,11 +59,10 @@ public class CantonaAPIConfiguration {
     }
 
     /**
-     * An image URL template holding ID_PLACEHOLDER where the id goes.
+     * An image URL template with an {id} placeholder.
      */
     public static class ImageUrl {
-
-        public static final String ID_PLACEHOLDER = "{id}";
+        static final String ID = "{id}";
 
         final String url;
 
@@ -81,16 +70,12 @@ public class CantonaAPIConfiguration {
             this.url = url;
         }
 
-        /**
-         * For example ".../teams/{id}.png" with id 7 gives ".../teams/7.png".
-         */
         public String getUrlWithReplacedId(String id) {
-            return StringUtils.replace(url, ID_PLACEHOLDER, id);
+            return url.replace(ID, id);
         }
     }
 
     public static class LanguageConfiguration {
-
         final Set<String> languages;
 
         public LanguageConfiguration(Set<String> languages) {
