@@ -47,7 +47,7 @@ public class CantonaUrls {
      * '&' otherwise. So "a" gives "a?app_key=K" and "a?x=1" gives "a?x=1&app_key=K".
      */
     public static String withApiCredentials(String url, CantonaAPIConstants c) {
-        return String.format("%s%s&app_key=%s",
+        return String.format("%s%sapp_key=%s",
                 url,
                 url.contains("?") ?
                         (url.endsWith("?") ? "" : "&") :

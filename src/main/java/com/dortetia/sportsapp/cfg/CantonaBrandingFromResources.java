@@ -1,0 +1,4 @@
+package com.dortetia.sportsapp.cfg;
+
+public class CantonaBrandingFromResources implements CantonaBranding {
+}
