@@ -1,6 +1,6 @@
 package com.dortetia.sportsapp.domain;
 
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 
 import commons.i18n.Translations;
 
@@ -52,7 +52,7 @@ public class Goal extends BaseDataObject implements Timed {
     }
 
     public GoalType getType() {
-        return Objects.firstNonNull(type, GoalType.NORMAL);
+        return MoreObjects.firstNonNull(type, GoalType.NORMAL);
     }
 
     /**
