@@ -35,6 +35,7 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
   private static final String[] INJECTS = new String[] {
       "members/com.dortetia.sportsapp.app.Cantona",
       "members/com.dortetia.sportsapp.ui.core.TopLevelActivity",
+      "members/com.dortetia.sportsapp.ui.dashboard.DashboardFragment",
       "members/com.dortetia.sportsapp.ui.settings.DebugFragment",
       "members/com.dortetia.sportsapp.ui.newsletter.OptInFragment",
       "members/com.dortetia.sportsapp.ui.settings.SettingsFragment",

@@ -13,6 +13,7 @@ import com.dortetia.sportsapp.service.cantona.GetCantonaAPIConfigurationVolley;
 import com.dortetia.sportsapp.service.mailchimp.MailChimpOptInService;
 import com.dortetia.sportsapp.service.mailchimp.MailChimpOptInServiceBean;
 import com.dortetia.sportsapp.ui.core.TopLevelActivity;
+import com.dortetia.sportsapp.ui.dashboard.DashboardFragment;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerAdapterData;
 import com.dortetia.sportsapp.ui.newsletter.OptInFragment;
 import com.dortetia.sportsapp.ui.settings.DebugFragment;
@@ -48,6 +49,7 @@ import javax.inject.Singleton;
         injects = {
                 Cantona.class,
                 TopLevelActivity.class,
+                DashboardFragment.class,
                 DebugFragment.class,
                 OptInFragment.class,
                 SettingsFragment.class,

@@ -2,11 +2,19 @@ package com.dortetia.sportsapp.assets;
 
 import android.graphics.Typeface;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 /**
  * The typeface of each kind of text: the system's sans serif, bold for titles, names and main
  * values, regular for the rest.
  */
+@Singleton
 public class CantonaTypefaces {
+
+    @Inject
+    public CantonaTypefaces() {
+    }
 
     public Typeface actionBarTitle() {
         return Typeface.DEFAULT_BOLD;

@@ -102,6 +102,8 @@ public class TopLevelActivity extends BaseActivity {
         microIntent.getFragmentTransactionCallback().apply(this).commit();
         getSupportActionBar().show();
         getSupportActionBar().setDisplayHomeAsUpEnabled(microIntent.isOnUpEnabled(this));
+        removeSettingsFragment();
+        menuDrawer.closeMenu();
     }
 
     void onMenuDrawerItemClicked(MenuDrawerItems item) {
@@ -113,8 +115,9 @@ public class TopLevelActivity extends BaseActivity {
         if (microIntent.isPresent()) {
             menuDrawerAdapterData.setActivePosition(item.ordinal());
             display(microIntent.get());
+        } else {
+            menuDrawer.closeMenu();
         }
-        menuDrawer.closeMenu();
     }
 
     /**
@@ -149,7 +152,7 @@ public class TopLevelActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (getSupportFragmentManager().findFragmentByTag(SETTINGS) != null) {
+        if (menuDrawer.isMenuVisible() && getSupportFragmentManager().findFragmentByTag(SETTINGS) != null) {
             removeSettingsFragment();
         } else if (menuDrawer.isMenuVisible()) {
             menuDrawer.closeMenu();
