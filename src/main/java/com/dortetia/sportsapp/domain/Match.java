@@ -25,11 +25,15 @@ public class Match extends MatchListEntry {
     final List<Goal> goals;
     final List<Card> cards;
     final List<MatchStatistics> statistics;
+    /**
+     * Null when the match has no odds, e.g. once it is played.
+     */
+    final Odds odds;
 
     public Match(int id, String link, DateTime date, TimeLine timeLine, Team homeTeam, Team awayTeam,
                  Score score, Result result, String name, Live live, Group group, Round round, Referee referee,
                  Stadium stadium, HeadToHead headToHead, List<Goal> goals, List<Card> cards,
-                 List<MatchStatistics> statistics) {
+                 List<MatchStatistics> statistics, Odds odds) {
         super(id, link, date, timeLine, homeTeam, awayTeam, score, result);
         this.name = name;
         this.live = live;
@@ -41,6 +45,7 @@ public class Match extends MatchListEntry {
         this.goals = goals;
         this.cards = cards;
         this.statistics = statistics;
+        this.odds = odds;
     }
 
     public String getName() {
@@ -105,6 +110,14 @@ public class Match extends MatchListEntry {
 
     public List<MatchStatistics> getStatistics() {
         return statistics;
+    }
+
+    public boolean hasOdds() {
+        return odds != null;
+    }
+
+    public Odds getOdds() {
+        return odds;
     }
 
     public static class Live extends BaseDataObject {
