@@ -5,6 +5,9 @@ import android.content.Context;
 import com.google.common.collect.ImmutableMap;
 import com.dortetia.sportsapp.app.Cantona;
 import com.dortetia.sportsapp.cfg.CantonaDefaults;
+import com.dortetia.sportsapp.domain.Match;
+import com.dortetia.sportsapp.domain.NewsDetail;
+import com.dortetia.sportsapp.domain.VideoDetail;
 
 import java.util.Map;
 
@@ -34,8 +37,36 @@ public class CantonaTracker {
         event("apprater", "never");
     }
 
+    public void logDashboardViewed() {
+        screen("dashboard");
+    }
+
+    public void logNewsItemViewed(NewsDetail newsDetail) {
+        event("news", "view", newsDetail.getLink());
+    }
+
+    public void logVideoItemViewed(VideoDetail videoDetail) {
+        event("video", "view", videoDetail.getLink());
+    }
+
+    public void logMatchOddsClicked(Match match, String url) {
+        event("odds", "click", match.getName() + " " + url);
+    }
+
+    public void logMatchListViewed() {
+        screen("match list");
+    }
+
+    private void screen(String name) {
+        send(ImmutableMap.of("&t", "screenview", "&cd", name));
+    }
+
     private void event(String category, String action) {
         send(ImmutableMap.of("&t", "event", "&ec", category, "&ea", action));
+    }
+
+    private void event(String category, String action, String label) {
+        send(ImmutableMap.of("&t", "event", "&ec", category, "&ea", action, "&el", label));
     }
 
     private void send(Map<String, String> hit) {

@@ -2,6 +2,7 @@ package com.dortetia.sportsapp.app;
 
 import android.content.res.Resources;
 import com.dortetia.sportsapp.cfg.AppRaterModule;
+import com.dortetia.sportsapp.cfg.CantonaDefaults;
 import com.dortetia.sportsapp.intent.MicroIntentStack;
 import com.dortetia.sportsapp.service.cantona.CantonaAPIConfigurationSupplier;
 import com.dortetia.sportsapp.service.cantona.CantonaAPIConfigurationSupplierBean;
@@ -9,7 +10,39 @@ import com.dortetia.sportsapp.service.cantona.GetCantonaAPIConfiguration;
 import com.dortetia.sportsapp.service.cantona.GetCantonaAPIConfigurationVolley;
 import com.dortetia.sportsapp.service.mailchimp.MailChimpOptInService;
 import com.dortetia.sportsapp.service.mailchimp.MailChimpOptInServiceBean;
+import com.dortetia.sportsapp.service.match.GetMatchList;
+import com.dortetia.sportsapp.service.match.GetMatchListVolley;
+import com.dortetia.sportsapp.service.match.MatchListUrlProvider;
+import com.dortetia.sportsapp.service.match.MatchListUrlProviderBean;
+import com.dortetia.sportsapp.service.match.MatchOddsService;
+import com.dortetia.sportsapp.service.match.MatchOddsServiceVolley;
+import com.dortetia.sportsapp.service.news.NewsServiceModule;
+import com.dortetia.sportsapp.service.odds.GetOdds;
+import com.dortetia.sportsapp.service.odds.GetOddsVolley;
+import com.dortetia.sportsapp.service.photo.GetPhotoGalleries;
+import com.dortetia.sportsapp.service.photo.GetPhotoGalleriesVolley;
+import com.dortetia.sportsapp.service.photo.GetPhotoGallery;
+import com.dortetia.sportsapp.service.photo.GetPhotoGalleryVolley;
+import com.dortetia.sportsapp.service.team.GetTeam;
+import com.dortetia.sportsapp.service.team.GetTeamVolley;
+import com.dortetia.sportsapp.service.video.GetVideoDetail;
+import com.dortetia.sportsapp.service.video.GetVideoDetailVolley;
+import com.dortetia.sportsapp.service.video.GetVideos;
+import com.dortetia.sportsapp.service.video.GetVideosVolley;
+import com.dortetia.sportsapp.ui.dashboard.DashboardNewsViewFactory;
+import com.dortetia.sportsapp.ui.dashboard.DashboardNewsViewFactoryForGallery;
+import com.dortetia.sportsapp.ui.dashboard.HotItemsAdapterData;
+import com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerAdapterData;
+import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragmentsModule;
+import com.dortetia.sportsapp.ui.properties.TitleAttacher;
+import com.dortetia.sportsapp.ui.properties.TitleAttacherBean;
+import com.dortetia.sportsapp.ui.score.LinearScoreBoardsViewFactory;
+import com.dortetia.sportsapp.ui.score.PagerScoreBoardsViewFactory;
+import com.dortetia.sportsapp.ui.score.ScoreBoardAttacherModule;
+import com.dortetia.sportsapp.ui.score.ScoreBoardViewsFactory;
+import com.dortetia.sportsapp.ui.score.ScoreBoardViewsProducer;
+import com.dortetia.sportsapp.ui.score.ScoreBoardViewsProducerBean;
 import com.squareup.otto.Bus;
 import commons.bus.OttoBusModule;
 import commons.i18n.TranslationsFromRemoteModule;
@@ -39,6 +72,17 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
       "members/com.dortetia.sportsapp.ui.settings.DebugFragment",
       "members/com.dortetia.sportsapp.ui.newsletter.OptInFragment",
       "members/com.dortetia.sportsapp.ui.settings.SettingsFragment",
+      "members/com.dortetia.sportsapp.ui.dashboard.HotItemFragment",
+      "members/com.dortetia.sportsapp.ui.dashboard.HotItemsPagerFragment",
+      "members/com.dortetia.sportsapp.ui.dashboard.DashboardNewsFragment",
+      "members/com.dortetia.sportsapp.ui.news.NewsDetailFragment",
+      "members/com.dortetia.sportsapp.ui.news.NewsGalleryFragment",
+      "members/com.dortetia.sportsapp.ui.video.VideoDetailFragment",
+      "members/com.dortetia.sportsapp.ui.photo.PhotoGalleryFragment",
+      "members/com.dortetia.sportsapp.ui.photo.PhotoGalleryPagerFragment",
+      "members/com.dortetia.sportsapp.ui.match.MatchDetailFragment",
+      "members/com.dortetia.sportsapp.ui.match.MatchListFragment",
+      "members/com.dortetia.sportsapp.ui.match.MatchListPagerFragment",
   };
   private static final Class<?>[] STATIC_INJECTIONS = new Class<?>[] {
   };
@@ -49,6 +93,9 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
       AppRaterModule.class,
       TranslationsFromRemoteModule.class,
       StupidLittleFeedbackServiceModule.class,
+      NewsServiceModule.class,
+      ScoreBoardAttacherModule.class,
+      PhotoGalleryFragmentsModule.class,
   };
 
   public CantonaModule$$ModuleAdapter() {
@@ -68,6 +115,21 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     map.put("com.dortetia.sportsapp.service.cantona.GetCantonaAPIConfiguration", new ProvideGetCantonaAPIConfigurationProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.service.mailchimp.MailChimpOptInService", new ProvideMailChimpOptInServiceProvidesAdapter(module));
     map.put("commons.slfs.StupidLittleFeedbackServiceConfiguration", new ProvideFeedbackServiceConfigurationProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.dashboard.HotItemsAdapterData", new ProvideHotItemsAdapterDataProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.score.ScoreBoardViewsProducer", new ProvideScoreBoardViewsProducerProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.score.ScoreBoardViewsFactory", new ProvideScoreBoardViewsFactoryProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.dashboard.DashboardNewsViewFactory", new ProvideDashboardNewsViewFactoryProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.properties.TitleAttacher", new ProvideTitleAttacherProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.team.GetTeam", new ProvideGetTeamProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.match.MatchOddsService", new ProvideMatchOddsServiceProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.odds.GetOdds", new ProvideGetOddsProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.video.GetVideos", new ProvideGetVideosProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.video.GetVideoDetail", new ProvideGetVideoDetailProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.photo.GetPhotoGalleries", new ProvideGetPhotoGalleriesProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.photo.GetPhotoGallery", new ProvideGetPhotoGalleryProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.match.GetMatchList", new ProvideGetMatchListProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.match.MatchListUrlProvider", new ProvideMatchListUrlProviderProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData", new ProvideMatchListPagerAdapterDataProvidesAdapter(module));
   }
 
   public static final class ProvideMicroIntentStackProvidesAdapter extends Binding<MicroIntentStack> implements Provider<MicroIntentStack> {
@@ -217,6 +279,417 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     @Override
     public StupidLittleFeedbackServiceConfiguration get() {
       return module.provideFeedbackServiceConfiguration(resources.get());
+    }
+  }
+
+  public static final class ProvideHotItemsAdapterDataProvidesAdapter extends Binding<HotItemsAdapterData> implements Provider<HotItemsAdapterData> {
+    private final CantonaModule module;
+    private Binding<Bus> bus;
+
+    public ProvideHotItemsAdapterDataProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.dashboard.HotItemsAdapterData", null, true, "com.dortetia.sportsapp.app.CantonaModule.provideHotItemsAdapterData()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(bus);
+    }
+
+    @Override
+    public HotItemsAdapterData get() {
+      return module.provideHotItemsAdapterData(bus.get());
+    }
+  }
+
+  public static final class ProvideScoreBoardViewsProducerProvidesAdapter extends Binding<ScoreBoardViewsProducer> implements Provider<ScoreBoardViewsProducer> {
+    private final CantonaModule module;
+    private Binding<ScoreBoardViewsProducerBean> producer;
+
+    public ProvideScoreBoardViewsProducerProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.score.ScoreBoardViewsProducer", null, true, "com.dortetia.sportsapp.app.CantonaModule.provideScoreBoardViewsProducer()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      producer = (Binding<ScoreBoardViewsProducerBean>) linker.requestBinding("com.dortetia.sportsapp.ui.score.ScoreBoardViewsProducerBean", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(producer);
+    }
+
+    @Override
+    public ScoreBoardViewsProducer get() {
+      return module.provideScoreBoardViewsProducer(producer.get());
+    }
+  }
+
+  public static final class ProvideScoreBoardViewsFactoryProvidesAdapter extends Binding<ScoreBoardViewsFactory> implements Provider<ScoreBoardViewsFactory> {
+    private final CantonaModule module;
+    private Binding<CantonaDefaults> cantonaDefaults;
+    private Binding<PagerScoreBoardsViewFactory> pagerFactory;
+    private Binding<LinearScoreBoardsViewFactory> linearFactory;
+
+    public ProvideScoreBoardViewsFactoryProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.score.ScoreBoardViewsFactory", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideScoreBoardViewsFactory()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      cantonaDefaults = (Binding<CantonaDefaults>) linker.requestBinding("com.dortetia.sportsapp.cfg.CantonaDefaults", CantonaModule.class, getClass().getClassLoader());
+      pagerFactory = (Binding<PagerScoreBoardsViewFactory>) linker.requestBinding("com.dortetia.sportsapp.ui.score.PagerScoreBoardsViewFactory", CantonaModule.class, getClass().getClassLoader());
+      linearFactory = (Binding<LinearScoreBoardsViewFactory>) linker.requestBinding("com.dortetia.sportsapp.ui.score.LinearScoreBoardsViewFactory", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(cantonaDefaults);
+      getBindings.add(pagerFactory);
+      getBindings.add(linearFactory);
+    }
+
+    @Override
+    public ScoreBoardViewsFactory get() {
+      return module.provideScoreBoardViewsFactory(cantonaDefaults.get(), pagerFactory.get(), linearFactory.get());
+    }
+  }
+
+  public static final class ProvideDashboardNewsViewFactoryProvidesAdapter extends Binding<DashboardNewsViewFactory> implements Provider<DashboardNewsViewFactory> {
+    private final CantonaModule module;
+    private Binding<DashboardNewsViewFactoryForGallery> factory;
+
+    public ProvideDashboardNewsViewFactoryProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.dashboard.DashboardNewsViewFactory", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideDashboardNewsViewFactory()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      factory = (Binding<DashboardNewsViewFactoryForGallery>) linker.requestBinding("com.dortetia.sportsapp.ui.dashboard.DashboardNewsViewFactoryForGallery", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(factory);
+    }
+
+    @Override
+    public DashboardNewsViewFactory get() {
+      return module.provideDashboardNewsViewFactory(factory.get());
+    }
+  }
+
+  public static final class ProvideTitleAttacherProvidesAdapter extends Binding<TitleAttacher> implements Provider<TitleAttacher> {
+    private final CantonaModule module;
+    private Binding<TitleAttacherBean> titleAttacher;
+
+    public ProvideTitleAttacherProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.properties.TitleAttacher", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideTitleAttacher()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      titleAttacher = (Binding<TitleAttacherBean>) linker.requestBinding("com.dortetia.sportsapp.ui.properties.TitleAttacherBean", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(titleAttacher);
+    }
+
+    @Override
+    public TitleAttacher get() {
+      return module.provideTitleAttacher(titleAttacher.get());
+    }
+  }
+
+  public static final class ProvideGetTeamProvidesAdapter extends Binding<GetTeam> implements Provider<GetTeam> {
+    private final CantonaModule module;
+    private Binding<GetTeamVolley> getTeam;
+
+    public ProvideGetTeamProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.team.GetTeam", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideGetTeam()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      getTeam = (Binding<GetTeamVolley>) linker.requestBinding("com.dortetia.sportsapp.service.team.GetTeamVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(getTeam);
+    }
+
+    @Override
+    public GetTeam get() {
+      return module.provideGetTeam(getTeam.get());
+    }
+  }
+
+  public static final class ProvideMatchOddsServiceProvidesAdapter extends Binding<MatchOddsService> implements Provider<MatchOddsService> {
+    private final CantonaModule module;
+    private Binding<MatchOddsServiceVolley> matchOddsService;
+
+    public ProvideMatchOddsServiceProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.match.MatchOddsService", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideMatchOddsService()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      matchOddsService = (Binding<MatchOddsServiceVolley>) linker.requestBinding("com.dortetia.sportsapp.service.match.MatchOddsServiceVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(matchOddsService);
+    }
+
+    @Override
+    public MatchOddsService get() {
+      return module.provideMatchOddsService(matchOddsService.get());
+    }
+  }
+
+  public static final class ProvideGetOddsProvidesAdapter extends Binding<GetOdds> implements Provider<GetOdds> {
+    private final CantonaModule module;
+    private Binding<GetOddsVolley> getOdds;
+
+    public ProvideGetOddsProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.odds.GetOdds", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideGetOdds()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      getOdds = (Binding<GetOddsVolley>) linker.requestBinding("com.dortetia.sportsapp.service.odds.GetOddsVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(getOdds);
+    }
+
+    @Override
+    public GetOdds get() {
+      return module.provideGetOdds(getOdds.get());
+    }
+  }
+
+  public static final class ProvideGetVideosProvidesAdapter extends Binding<GetVideos> implements Provider<GetVideos> {
+    private final CantonaModule module;
+    private Binding<GetVideosVolley> getVideos;
+
+    public ProvideGetVideosProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.video.GetVideos", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideGetVideos()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      getVideos = (Binding<GetVideosVolley>) linker.requestBinding("com.dortetia.sportsapp.service.video.GetVideosVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(getVideos);
+    }
+
+    @Override
+    public GetVideos get() {
+      return module.provideGetVideos(getVideos.get());
+    }
+  }
+
+  public static final class ProvideGetVideoDetailProvidesAdapter extends Binding<GetVideoDetail> implements Provider<GetVideoDetail> {
+    private final CantonaModule module;
+    private Binding<GetVideoDetailVolley> getVideoDetail;
+
+    public ProvideGetVideoDetailProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.video.GetVideoDetail", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideGetVideoDetail()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      getVideoDetail = (Binding<GetVideoDetailVolley>) linker.requestBinding("com.dortetia.sportsapp.service.video.GetVideoDetailVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(getVideoDetail);
+    }
+
+    @Override
+    public GetVideoDetail get() {
+      return module.provideGetVideoDetail(getVideoDetail.get());
+    }
+  }
+
+  public static final class ProvideGetPhotoGalleriesProvidesAdapter extends Binding<GetPhotoGalleries> implements Provider<GetPhotoGalleries> {
+    private final CantonaModule module;
+    private Binding<GetPhotoGalleriesVolley> getPhotoGalleries;
+
+    public ProvideGetPhotoGalleriesProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.photo.GetPhotoGalleries", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideGetPhotoGalleries()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      getPhotoGalleries = (Binding<GetPhotoGalleriesVolley>) linker.requestBinding("com.dortetia.sportsapp.service.photo.GetPhotoGalleriesVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(getPhotoGalleries);
+    }
+
+    @Override
+    public GetPhotoGalleries get() {
+      return module.provideGetPhotoGalleries(getPhotoGalleries.get());
+    }
+  }
+
+  public static final class ProvideGetPhotoGalleryProvidesAdapter extends Binding<GetPhotoGallery> implements Provider<GetPhotoGallery> {
+    private final CantonaModule module;
+    private Binding<GetPhotoGalleryVolley> getPhotoGallery;
+
+    public ProvideGetPhotoGalleryProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.photo.GetPhotoGallery", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideGetPhotoGallery()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      getPhotoGallery = (Binding<GetPhotoGalleryVolley>) linker.requestBinding("com.dortetia.sportsapp.service.photo.GetPhotoGalleryVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(getPhotoGallery);
+    }
+
+    @Override
+    public GetPhotoGallery get() {
+      return module.provideGetPhotoGallery(getPhotoGallery.get());
+    }
+  }
+
+  public static final class ProvideGetMatchListProvidesAdapter extends Binding<GetMatchList> implements Provider<GetMatchList> {
+    private final CantonaModule module;
+    private Binding<GetMatchListVolley> getMatchList;
+
+    public ProvideGetMatchListProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.match.GetMatchList", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideGetMatchList()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      getMatchList = (Binding<GetMatchListVolley>) linker.requestBinding("com.dortetia.sportsapp.service.match.GetMatchListVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(getMatchList);
+    }
+
+    @Override
+    public GetMatchList get() {
+      return module.provideGetMatchList(getMatchList.get());
+    }
+  }
+
+  public static final class ProvideMatchListUrlProviderProvidesAdapter extends Binding<MatchListUrlProvider> implements Provider<MatchListUrlProvider> {
+    private final CantonaModule module;
+    private Binding<MatchListUrlProviderBean> urlProvider;
+
+    public ProvideMatchListUrlProviderProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.match.MatchListUrlProvider", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideMatchListUrlProvider()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      urlProvider = (Binding<MatchListUrlProviderBean>) linker.requestBinding("com.dortetia.sportsapp.service.match.MatchListUrlProviderBean", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(urlProvider);
+    }
+
+    @Override
+    public MatchListUrlProvider get() {
+      return module.provideMatchListUrlProvider(urlProvider.get());
+    }
+  }
+
+  public static final class ProvideMatchListPagerAdapterDataProvidesAdapter extends Binding<MatchListPagerAdapterData> implements Provider<MatchListPagerAdapterData> {
+    private final CantonaModule module;
+    private Binding<Bus> bus;
+
+    public ProvideMatchListPagerAdapterDataProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData", null, true, "com.dortetia.sportsapp.app.CantonaModule.provideMatchListPagerAdapterData()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(bus);
+    }
+
+    @Override
+    public MatchListPagerAdapterData get() {
+      return module.provideMatchListPagerAdapterData(bus.get());
     }
   }
 }

@@ -5,6 +5,26 @@ import android.content.res.Resources;
 import com.squareup.otto.Bus;
 import com.dortetia.sportsapp.R;
 import com.dortetia.sportsapp.cfg.AppRaterModule;
+import com.dortetia.sportsapp.cfg.CantonaDefaults;
+import com.dortetia.sportsapp.service.match.GetMatchList;
+import com.dortetia.sportsapp.service.match.GetMatchListVolley;
+import com.dortetia.sportsapp.service.match.MatchListUrlProvider;
+import com.dortetia.sportsapp.service.match.MatchListUrlProviderBean;
+import com.dortetia.sportsapp.service.match.MatchOddsService;
+import com.dortetia.sportsapp.service.match.MatchOddsServiceVolley;
+import com.dortetia.sportsapp.service.news.NewsServiceModule;
+import com.dortetia.sportsapp.service.odds.GetOdds;
+import com.dortetia.sportsapp.service.odds.GetOddsVolley;
+import com.dortetia.sportsapp.service.photo.GetPhotoGalleries;
+import com.dortetia.sportsapp.service.photo.GetPhotoGalleriesVolley;
+import com.dortetia.sportsapp.service.photo.GetPhotoGallery;
+import com.dortetia.sportsapp.service.photo.GetPhotoGalleryVolley;
+import com.dortetia.sportsapp.service.team.GetTeam;
+import com.dortetia.sportsapp.service.team.GetTeamVolley;
+import com.dortetia.sportsapp.service.video.GetVideoDetail;
+import com.dortetia.sportsapp.service.video.GetVideoDetailVolley;
+import com.dortetia.sportsapp.service.video.GetVideos;
+import com.dortetia.sportsapp.service.video.GetVideosVolley;
 import com.dortetia.sportsapp.intent.MicroIntentStack;
 import com.dortetia.sportsapp.service.cantona.CantonaAPIConfigurationSupplier;
 import com.dortetia.sportsapp.service.cantona.CantonaAPIConfigurationSupplierBean;
@@ -14,10 +34,34 @@ import com.dortetia.sportsapp.service.mailchimp.MailChimpOptInService;
 import com.dortetia.sportsapp.service.mailchimp.MailChimpOptInServiceBean;
 import com.dortetia.sportsapp.ui.core.TopLevelActivity;
 import com.dortetia.sportsapp.ui.dashboard.DashboardFragment;
+import com.dortetia.sportsapp.ui.dashboard.DashboardNewsFragment;
+import com.dortetia.sportsapp.ui.dashboard.DashboardNewsViewFactory;
+import com.dortetia.sportsapp.ui.dashboard.DashboardNewsViewFactoryForGallery;
+import com.dortetia.sportsapp.ui.dashboard.HotItemFragment;
+import com.dortetia.sportsapp.ui.dashboard.HotItemsAdapterData;
+import com.dortetia.sportsapp.ui.dashboard.HotItemsPagerFragment;
+import com.dortetia.sportsapp.ui.match.MatchDetailFragment;
+import com.dortetia.sportsapp.ui.match.MatchListFragment;
+import com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData;
+import com.dortetia.sportsapp.ui.match.MatchListPagerFragment;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerAdapterData;
+import com.dortetia.sportsapp.ui.news.NewsDetailFragment;
+import com.dortetia.sportsapp.ui.news.NewsGalleryFragment;
 import com.dortetia.sportsapp.ui.newsletter.OptInFragment;
+import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragment;
+import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragmentsModule;
+import com.dortetia.sportsapp.ui.photo.PhotoGalleryPagerFragment;
+import com.dortetia.sportsapp.ui.properties.TitleAttacher;
+import com.dortetia.sportsapp.ui.properties.TitleAttacherBean;
+import com.dortetia.sportsapp.ui.score.LinearScoreBoardsViewFactory;
+import com.dortetia.sportsapp.ui.score.PagerScoreBoardsViewFactory;
+import com.dortetia.sportsapp.ui.score.ScoreBoardAttacherModule;
+import com.dortetia.sportsapp.ui.score.ScoreBoardViewsFactory;
+import com.dortetia.sportsapp.ui.score.ScoreBoardViewsProducer;
+import com.dortetia.sportsapp.ui.score.ScoreBoardViewsProducerBean;
 import com.dortetia.sportsapp.ui.settings.DebugFragment;
 import com.dortetia.sportsapp.ui.settings.SettingsFragment;
+import com.dortetia.sportsapp.ui.video.VideoDetailFragment;
 
 import commons.bus.OttoBusModule;
 import commons.i18n.TranslationsFromRemoteModule;
@@ -45,6 +89,9 @@ import javax.inject.Singleton;
                 AppRaterModule.class,
                 TranslationsFromRemoteModule.class,
                 StupidLittleFeedbackServiceModule.class,
+                NewsServiceModule.class,
+                ScoreBoardAttacherModule.class,
+                PhotoGalleryFragmentsModule.class,
         },
         injects = {
                 Cantona.class,
@@ -53,6 +100,17 @@ import javax.inject.Singleton;
                 DebugFragment.class,
                 OptInFragment.class,
                 SettingsFragment.class,
+                HotItemFragment.class,
+                HotItemsPagerFragment.class,
+                DashboardNewsFragment.class,
+                NewsDetailFragment.class,
+                NewsGalleryFragment.class,
+                VideoDetailFragment.class,
+                PhotoGalleryFragment.class,
+                PhotoGalleryPagerFragment.class,
+                MatchDetailFragment.class,
+                MatchListFragment.class,
+                MatchListPagerFragment.class,
         },
         library = true,
         complete = false
@@ -84,5 +142,66 @@ public class CantonaModule {
                 resources.getString(R.string.feedback_service_url),
                 resources.getString(R.string.feedback_service_app_id),
                 resources.getString(R.string.feedback_service_app_key));
+    }
+
+    @Provides @Singleton HotItemsAdapterData provideHotItemsAdapterData(Bus bus) {
+        return new HotItemsAdapterData(bus);
+    }
+
+    @Provides @Singleton ScoreBoardViewsProducer provideScoreBoardViewsProducer(ScoreBoardViewsProducerBean producer) {
+        return producer;
+    }
+
+    @Provides ScoreBoardViewsFactory provideScoreBoardViewsFactory(CantonaDefaults cantonaDefaults,
+            PagerScoreBoardsViewFactory pagerFactory, LinearScoreBoardsViewFactory linearFactory) {
+        return cantonaDefaults.useLinearScoreBoards() ? linearFactory : pagerFactory;
+    }
+
+    @Provides DashboardNewsViewFactory provideDashboardNewsViewFactory(DashboardNewsViewFactoryForGallery factory) {
+        return factory;
+    }
+
+    @Provides TitleAttacher provideTitleAttacher(TitleAttacherBean titleAttacher) {
+        return titleAttacher;
+    }
+
+    @Provides GetTeam provideGetTeam(GetTeamVolley getTeam) {
+        return getTeam;
+    }
+
+    @Provides MatchOddsService provideMatchOddsService(MatchOddsServiceVolley matchOddsService) {
+        return matchOddsService;
+    }
+
+    @Provides GetOdds provideGetOdds(GetOddsVolley getOdds) {
+        return getOdds;
+    }
+
+    @Provides GetVideos provideGetVideos(GetVideosVolley getVideos) {
+        return getVideos;
+    }
+
+    @Provides GetVideoDetail provideGetVideoDetail(GetVideoDetailVolley getVideoDetail) {
+        return getVideoDetail;
+    }
+
+    @Provides GetPhotoGalleries provideGetPhotoGalleries(GetPhotoGalleriesVolley getPhotoGalleries) {
+        return getPhotoGalleries;
+    }
+
+    @Provides GetPhotoGallery provideGetPhotoGallery(GetPhotoGalleryVolley getPhotoGallery) {
+        return getPhotoGallery;
+    }
+
+    @Provides GetMatchList provideGetMatchList(GetMatchListVolley getMatchList) {
+        return getMatchList;
+    }
+
+    @Provides MatchListUrlProvider provideMatchListUrlProvider(MatchListUrlProviderBean urlProvider) {
+        return urlProvider;
+    }
+
+    @Provides @Singleton MatchListPagerAdapterData provideMatchListPagerAdapterData(Bus bus) {
+        return new MatchListPagerAdapterData(bus);
     }
 }

@@ -110,7 +110,7 @@ public class HotItemsPagerFragment extends CantonaBaseFragment implements MenuIt
     // then.
     if (pager != null) {
       int pos = pager.getCurrentItem();
-      List<GalleryItem> items = hotItemsAdapterData.getItems();
+      List<? extends GalleryItem> items = hotItemsAdapterData.getItems();
       GalleryItem hotItem = items.get(pos);
       shareable = shareables.get(hotItem.getLink());
     }
@@ -209,7 +209,7 @@ public class HotItemsPagerFragment extends CantonaBaseFragment implements MenuIt
     initPager();
     pager.setCurrentItem(selection.getPosition(), true);
     int position = selection.getPosition();
-    List<GalleryItem> items = hotItemsAdapterData.getItems();
+    List<? extends GalleryItem> items = hotItemsAdapterData.getItems();
     GalleryItem hotItem = items.get(position);
     if (hotItem instanceof NewsItem) {
       // News pages show the fixed news drawer title; video and gallery pages show the item's own
