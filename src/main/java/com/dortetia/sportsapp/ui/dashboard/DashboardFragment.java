@@ -84,6 +84,10 @@ public class DashboardFragment extends CantonaBaseFragment implements OnRefreshL
                            resources.getString(R.string.dashboard_title).toUpperCase());
         setMenuDrawerItem(MenuDrawerItems.DASHBOARD);
         cantonaTracker.logDashboardViewed();
+        // A restored dashboard has its news block back already.
+        if (getChildFragmentManager().findFragmentById(R.id.dashboard_news_frame) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.dashboard_news_frame, new DashboardNewsFragment()).commit();
+        }
         return view;
     }
 
