@@ -103,7 +103,7 @@ public class GetPlayerOfTheMonthVolley implements GetPlayerOfTheMonth {
         // Month is not zero-padded: March 2015 becomes month=2015-3.
         return CantonaUrls.withApiCredentials(String.format("%s%s?%s=%s&%s=%d-%d",
                 cantonaAPIConstants.getCantonaAPIBaseURL(),
-                "/midtjylland/vote/results",
+                "/" + cantonaAPIConstants.getCantonaAPITeamName() + "/vote/results",
                 URLPARAMETERTYPE,
                 "man-of-the-month",
                 MONTH,

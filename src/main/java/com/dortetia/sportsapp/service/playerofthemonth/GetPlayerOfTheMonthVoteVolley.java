@@ -95,7 +95,7 @@ public class GetPlayerOfTheMonthVoteVolley implements GetPlayerOfTheMonthVote {
         // Only the time zone goes through an encoder; the UUID is inserted exactly as returned.
         return CantonaUrls.withApiCredentials(String.format("%s%s?user-id=%s&timezone=%s&type=%s",
                 cantonaAPIConstants.getCantonaAPIBaseURL(),
-                "/midtjylland/vote",
+                "/" + cantonaAPIConstants.getCantonaAPITeamName() + "/vote",
                 uuiDgenerator.getGlobalUUID(),
                 UrlUtils.getCurrentTimeZoneEncoded(),
                 "man-of-the-month"),
