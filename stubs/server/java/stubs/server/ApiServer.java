@@ -21,8 +21,8 @@ import java.util.concurrent.ThreadFactory;
  * odds API (/odds/...), the feedback service (/feedback) and the image servers (/images/...,
  * /api/{team}/images/..., Thumbor at /thumbor/...). One small HTTP server on the JDK's
  * com.sun.net.httpserver, listening on 127.0.0.1 (port 8181, where the app's settings point).
- * Every answer is computed from the data files (Data) and the request; opt-ins and feedback are
- * kept in memory. The routes are in routes(), one line each.
+ * Every answer is computed from the data files (Data, World) and the request; opt-ins, feedback
+ * and player-of-the-month votes are kept in memory. The routes are in routes(), one line each.
  */
 public final class ApiServer {
 
@@ -34,6 +34,12 @@ public final class ApiServer {
     final Router router = new Router();
     final MailChimpHandler mailChimp = new MailChimpHandler(settings);
     final FeedbackHandler feedback = new FeedbackHandler(settings);
+    final VideoHandler videos = new VideoHandler(settings);
+    final GalleryHandler galleries = new GalleryHandler(settings);
+    final NewsHandler news = new NewsHandler(settings, videos, galleries);
+    final PlayerOfTheMonthHandler playerOfTheMonth = new PlayerOfTheMonthHandler(settings);
+    final OddsHandler odds = new OddsHandler(settings);
+    final StatsCentreHandler stats = new StatsCentreHandler(settings, odds);
     private HttpServer server;
     private ExecutorService executor;
 
@@ -55,6 +61,25 @@ public final class ApiServer {
         router.add("GET", "/thumbor/{signature}/*", new ThumborHandler(settings));
         router.add("POST", "/mailchimp/{dc}/2.0/lists/subscribe.json", mailChimp);
         router.add("POST", "/feedback", feedback);
+        router.add("GET", "/api/{team}/media", news.media);
+        router.add("GET", "/api/{team}/hotnews", news.hot);
+        router.add("GET", "/api/{team}/news/{id}", news.detail);
+        router.add("GET", "/api/{team}/videos/{id}", videos.detail);
+        router.add("GET", "/api/{team}/galleries/{id}", galleries.detail);
+        router.add("GET", "/api/{team}/ads", new AdsHandler(settings));
+        router.add("GET", "/api/{team}/vote/results", playerOfTheMonth.results);
+        router.add("GET", "/api/{team}/vote", playerOfTheMonth.vote);
+        router.add("POST", "/api/{team}/vote", playerOfTheMonth.post);
+        router.add("GET", "/stats/teams/{id}", stats.team);
+        router.add("GET", "/stats/teams/{id}/matches", stats.matches);
+        router.add("GET", "/stats/teams/{id}/goals", stats.goals);
+        router.add("GET", "/stats/matches/{id}", stats.match);
+        router.add("GET", "/stats/groups/{id}", stats.group);
+        router.add("GET", "/stats/players/{id}", stats.player);
+        router.add("GET", "/stats/calendar/month/{month}", stats.calendarMonth);
+        router.add("GET", "/stats/calendar/day/{day}", stats.calendarDay);
+        router.add("GET", "/odds/event/{file}", odds.event);
+        router.add("GET", "/odds/live/event/{file}", odds.liveEvent);
     }
 
     /** The server running on 8181 for every test in this JVM (class loader), started on first call. */
