@@ -1,0 +1,1 @@
+CREATE UNIQUE INDEX incremental_log_script ON incremental_log (script);

@@ -1,0 +1,1 @@
+CREATE TABLE incremental_log (script TEXT NOT NULL, timestamp TEXT NOT NULL);
