@@ -1,0 +1,372 @@
+/*
+ * Part of the device stand-in (see Device): stands in for the phone's screen and the person using
+ * it. It starts the launcher activity the manifest names, reads the screen back as text and plays
+ * the typed steps (open, tap, type, back, up, rotate, wait, shot) on it.
+ */
+package stubs.device;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import net.simonvt.menudrawer.MenuDrawer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public final class Screen {
+
+    static final long TIMEOUT_MILLIS = 10000;
+
+    final ActivityController<? extends Activity> controller;
+
+    private Screen(ActivityController<? extends Activity> controller) {
+        this.controller = controller;
+    }
+
+    /** Starts the app as the launcher does: the activity the manifest's launcher intent names. */
+    public static Screen start() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Class<? extends Activity> activity = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Screen screen = new Screen(Robolectric.buildActivity(activity, launch).setup());
+        screen.settle();
+        return screen;
+    }
+
+    public Activity activity() {
+        return controller.get();
+    }
+
+    /** One typed step, e.g. "open Settings", "tap 1.0.0", "tap row 2", "type Email=a@b.c". */
+    public void step(String line) throws Exception {
+        String command = line.trim().split("\\s+", 2)[0];
+        String argument = line.trim().substring(command.length()).trim();
+        if (command.equals("open")) {
+            open(argument);
+        } else if (command.equals("tap") && argument.matches("row \\d+")) {
+            tapRow(Integer.parseInt(argument.substring(4)));
+        } else if (command.equals("tap")) {
+            tap(argument);
+        } else if (command.equals("type")) {
+            type(argument);
+        } else if (command.equals("back")) {
+            activity().onBackPressed();
+        } else if (command.equals("up")) {
+            shadowOf(activity()).clickMenuItem(android.R.id.home);
+        } else if (command.equals("rotate")) {
+            RuntimeEnvironment.setQualifiers(argument.equals("landscape") ? "+land" : "+port");
+            controller.recreate();
+        } else if (command.equals("wait")) {
+            waitIdle();
+        } else if (command.equals("shot")) {
+            shot(new File(argument));
+        } else {
+            throw new IllegalArgumentException("Unknown step: " + line);
+        }
+        settle();
+    }
+
+    /** Swipes the menu drawer open and taps its item with this title (the drawer's list is R.id.menu_list). */
+    public void open(String title) throws Exception {
+        ((MenuDrawer) activity().findViewById(net.simonvt.menudrawer.R.id.md__drawer)).openMenu(false);
+        settle();
+        AdapterView<?> menu = (AdapterView<?>) activity().findViewById(activity().getResources()
+                .getIdentifier("menu_list", "id", activity().getPackageName()));
+        ListAdapter adapter = (ListAdapter) menu.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View row = adapter.getView(i, null, menu);
+            if (texts(row).contains(title)) {
+                menu.performItemClick(row, i, adapter.getItemId(i));
+                return;
+            }
+        }
+        throw new IllegalArgumentException("No drawer item " + title);
+    }
+
+    /** Taps the visible view showing this text (a dialog's first), or the row holding it. */
+    public void tap(String text) {
+        for (View root : roots()) {
+            View view = find(root, text);
+            if (view != null) {
+                click(view);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("Nothing visible shows " + text);
+    }
+
+    /** Taps the Nth (from 1) visible row of the first visible list. */
+    public void tapRow(int n) {
+        for (View root : roots()) {
+            AdapterView<?> list = firstList(root);
+            if (list != null) {
+                View row = list.getChildAt(n - 1);
+                int position = list.getFirstVisiblePosition() + n - 1;
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        throw new IllegalArgumentException("No visible list");
+    }
+
+    /** "hint=text" types into the field with that hint; else into the focused or first empty field. */
+    public void type(String argument) {
+        List<EditText> fields = new ArrayList<>();
+        for (View root : roots()) {
+            for (View view : shown(root, new ArrayList<View>())) {
+                if (view instanceof EditText) {
+                    fields.add((EditText) view);
+                }
+            }
+        }
+        EditText target = null;
+        String text = argument;
+        int equals = argument.indexOf('=');
+        for (EditText field : fields) {
+            if (equals > 0 && argument.substring(0, equals).equals(String.valueOf(field.getHint()))) {
+                target = field;
+                text = argument.substring(equals + 1);
+            }
+        }
+        for (EditText field : fields) {
+            if (target == null && (field.hasFocus() || field.getText().length() == 0)) {
+                target = field;
+            }
+        }
+        if (target == null) {
+            throw new IllegalArgumentException("No field to type into");
+        }
+        target.requestFocus();
+        target.setText(text);
+    }
+
+    /** Runs the main looper until the network and the screen are quiet (half a second unchanged). */
+    public void waitIdle() throws Exception {
+        waitQuiet(10);
+    }
+
+    private void waitQuiet(final int polls) throws Exception {
+        final String[] last = {null};
+        final int[] quiet = {0};
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                String now = text();
+                quiet[0] = now.equals(last[0]) ? quiet[0] + 1 : 0;
+                last[0] = now;
+                return quiet[0] >= polls;
+            }
+        });
+    }
+
+    /** Runs the main looper, its clock keeping pace, with short sleeps until the condition holds, for 10 s at most. */
+    public static void waitUntil(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + TIMEOUT_MILLIS;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.call()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Still waiting after " + TIMEOUT_MILLIS + " ms");
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    /** Lets half a second pass on the device (animations and delayed messages run), then waits for background work. */
+    void settle() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        waitQuiet(2);
+    }
+
+    /** Draws the activity's window (and a dialog above it) into a PNG. */
+    public void shot(File file) throws IOException {
+        View decor = activity().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View dialogDecor = dialog.getWindow().getDecorView();
+            canvas.translate((decor.getWidth() - dialogDecor.getWidth()) / 2f, (decor.getHeight() - dialogDecor.getHeight()) / 2f);
+            dialogDecor.draw(canvas);
+        }
+        OutputStream out = new FileOutputStream(file);
+        try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } finally {
+            out.close();
+        }
+    }
+
+    /** The screen as text: the action bar title, then each visible text, a list's rows as "[N] a | b". */
+    public String text() {
+        StringBuilder screen = new StringBuilder();
+        CharSequence title = activity().getActionBar() == null ? activity().getTitle() : activity().getActionBar().getTitle();
+        screen.append("== ").append(title).append(" ==\n");
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (i == 0 && roots.size() > 1) {
+                screen.append("-- behind the dialog --\n");
+            }
+            describe(roots.get(i), screen);
+        }
+        return screen.toString();
+    }
+
+    /** The dialog on top first, then the activity's content. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        roots.add(activity().findViewById(android.R.id.content));
+        return roots;
+    }
+
+    private static boolean visible(View view) {
+        Rect rect = new Rect();
+        return view.getVisibility() == View.VISIBLE && view.getWidth() > 0 && view.getHeight() > 0
+                && view.getGlobalVisibleRect(rect);
+    }
+
+    /** The views a person sees, in screen order: texts, fields and lists (not inside them). */
+    private static List<View> shown(View view, List<View> shown) {
+        if (!visible(view)) {
+            return shown;
+        }
+        if (view instanceof AdapterView || view instanceof TextView) {
+            shown.add(view);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = topmostCovering(group); i < group.getChildCount(); i++) {
+                shown(group.getChildAt(i), shown);
+            }
+        }
+        return shown;
+    }
+
+    private static void describe(View root, StringBuilder screen) {
+        for (View view : shown(root, new ArrayList<View>())) {
+            if (view instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view;
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if (visible(list.getChildAt(i))) {
+                        screen.append('[').append(i + 1).append("] ").append(join(texts(list.getChildAt(i)))).append('\n');
+                    }
+                }
+            } else if (view instanceof EditText) {
+                EditText field = (EditText) view;
+                screen.append(field.getHint()).append(": ").append(field.getText().length() == 0 ? "____" : field.getText());
+                screen.append(field.getError() == null ? "" : "  (!) " + field.getError()).append('\n');
+            } else if (((TextView) view).getText().length() > 0) {
+                CharSequence text = ((TextView) view).getText();
+                screen.append(view.isClickable() ? "[" + text + "]" : text).append('\n');
+            }
+        }
+    }
+
+    /** The last child that covers the whole group with a background hides the children before it. */
+    private static int topmostCovering(ViewGroup group) {
+        for (int i = group.getChildCount() - 1; i > 0; i--) {
+            View child = group.getChildAt(i);
+            View inner = child instanceof ViewGroup && ((ViewGroup) child).getChildCount() == 1 ? ((ViewGroup) child).getChildAt(0) : child;
+            if (visible(child) && (child.getBackground() != null || inner.getBackground() != null)
+                    && child.getLeft() <= 0 && child.getTop() <= 0
+                    && child.getRight() >= group.getWidth() && child.getBottom() >= group.getHeight()) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                if (child.getVisibility() == View.VISIBLE) {
+                    texts.addAll(texts(child));
+                }
+            }
+        }
+        return texts;
+    }
+
+    private static String join(List<String> texts) {
+        StringBuilder joined = new StringBuilder();
+        for (String text : texts) {
+            joined.append(joined.length() == 0 ? "" : " | ").append(text);
+        }
+        return joined.toString();
+    }
+
+    private static View find(View root, String text) {
+        for (View view : shown(root, new ArrayList<View>())) {
+            if (view instanceof AdapterView) {
+                for (int i = 0; i < ((AdapterView<?>) view).getChildCount(); i++) {
+                    View found = find(((AdapterView<?>) view).getChildAt(i), text);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            } else if (((TextView) view).getText().toString().trim().equalsIgnoreCase(text)) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** A list row is clicked through its list; anything else through itself or its nearest clickable parent. */
+    private static void click(View view) {
+        View clicked = view;
+        while (!clicked.isClickable() && clicked.getParent() instanceof View) {
+            View parent = (View) clicked.getParent();
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(clicked);
+                list.performItemClick(clicked, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            clicked = parent;
+        }
+        (clicked.isClickable() ? clicked : view).performClick();
+    }
+
+    private static AdapterView<?> firstList(View root) {
+        for (View view : shown(root, new ArrayList<View>())) {
+            if (view instanceof AdapterView) {
+                return (AdapterView<?>) view;
+            }
+        }
+        return null;
+    }
+}
