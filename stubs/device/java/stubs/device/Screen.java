@@ -14,6 +14,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -133,7 +134,7 @@ public final class Screen {
         throw new IllegalArgumentException("No visible list");
     }
 
-    /** "hint=text" types into the field with that hint; else into the focused or first empty field. */
+    /** "hint=text" types into the field with that hint, else into the focused or first empty field, replacing its text. */
     public void type(String argument) {
         List<EditText> fields = new ArrayList<>();
         for (View root : roots()) {
@@ -160,8 +161,11 @@ public final class Screen {
         if (target == null) {
             throw new IllegalArgumentException("No field to type into");
         }
+        // Through the keyboard's input connection, over the selected old text, as a person types:
+        // the field's error goes when its text changes.
         target.requestFocus();
-        target.setText(text);
+        target.selectAll();
+        target.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
     }
 
     /** Runs the main looper until the network and the screen are quiet (half a second unchanged). */
@@ -230,10 +234,8 @@ public final class Screen {
         CharSequence title = activity().getActionBar() == null ? activity().getTitle() : activity().getActionBar().getTitle();
         screen.append("== ").append(title).append(" ==\n");
         List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            if (i == 0 && roots.size() > 1) {
-                screen.append("-- behind the dialog --\n");
-            }
+        for (int i = 0; i < roots.size(); i++) {
+            screen.append(i > 0 ? "-- behind the dialog --\n" : "");
             describe(roots.get(i), screen);
         }
         return screen.toString();

@@ -52,8 +52,9 @@ public class TopLevelActivityTest {
     @Test
     public void startsOnTheDashboardWithTheDrawerAndFetchesTheConfiguration() throws Exception {
         assertTrue(content() instanceof DashboardFragment);
-        assertEquals(MenuDrawerItems.values().length, drawer().getCount());
         assertTrue(screen.activity().getActionBar().isShowing());
+        screen.step("up");
+        assertTrue(screen.text().contains("[1] Home\n[2] News\n[3] Matches\n[4] League table\n[5] Calendar\n[6] Players\n"));
 
         final String served = new Scanner(new URL("http://127.0.0.1:8181/api/fcd?app_key=cantona-app-key").openStream(), "UTF-8").useDelimiter("\\A").next();
         Screen.waitUntil(new Callable<Boolean>() {
