@@ -13,7 +13,7 @@ import com.dortetia.sportsapp.service.mailchimp.MailChimpOptInServiceBean;
 import com.dortetia.sportsapp.service.match.GetMatchList;
 import com.dortetia.sportsapp.service.match.GetMatchListVolley;
 import com.dortetia.sportsapp.service.match.MatchListUrlProvider;
-import com.dortetia.sportsapp.service.match.MatchListUrlProviderBean;
+import com.dortetia.sportsapp.service.match.MatchListUrlProviderFromStatsCentre;
 import com.dortetia.sportsapp.service.match.MatchOddsService;
 import com.dortetia.sportsapp.service.match.MatchOddsServiceVolley;
 import com.dortetia.sportsapp.service.news.NewsServiceModule;
@@ -641,7 +641,7 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
 
   public static final class ProvideMatchListUrlProviderProvidesAdapter extends Binding<MatchListUrlProvider> implements Provider<MatchListUrlProvider> {
     private final CantonaModule module;
-    private Binding<MatchListUrlProviderBean> urlProvider;
+    private Binding<MatchListUrlProviderFromStatsCentre> urlProvider;
 
     public ProvideMatchListUrlProviderProvidesAdapter(CantonaModule module) {
       super("com.dortetia.sportsapp.service.match.MatchListUrlProvider", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideMatchListUrlProvider()");
@@ -652,7 +652,7 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     @Override
     @SuppressWarnings("unchecked")
     public void attach(Linker linker) {
-      urlProvider = (Binding<MatchListUrlProviderBean>) linker.requestBinding("com.dortetia.sportsapp.service.match.MatchListUrlProviderBean", CantonaModule.class, getClass().getClassLoader());
+      urlProvider = (Binding<MatchListUrlProviderFromStatsCentre>) linker.requestBinding("com.dortetia.sportsapp.service.match.MatchListUrlProviderFromStatsCentre", CantonaModule.class, getClass().getClassLoader());
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.dortetia.sportsapp.cfg.CantonaDefaults;
 import com.dortetia.sportsapp.service.match.GetMatchList;
 import com.dortetia.sportsapp.service.match.GetMatchListVolley;
 import com.dortetia.sportsapp.service.match.MatchListUrlProvider;
-import com.dortetia.sportsapp.service.match.MatchListUrlProviderBean;
+import com.dortetia.sportsapp.service.match.MatchListUrlProviderFromStatsCentre;
 import com.dortetia.sportsapp.service.match.MatchOddsService;
 import com.dortetia.sportsapp.service.match.MatchOddsServiceVolley;
 import com.dortetia.sportsapp.service.news.NewsServiceModule;
@@ -197,7 +197,7 @@ public class CantonaModule {
         return getMatchList;
     }
 
-    @Provides MatchListUrlProvider provideMatchListUrlProvider(MatchListUrlProviderBean urlProvider) {
+    @Provides MatchListUrlProvider provideMatchListUrlProvider(MatchListUrlProviderFromStatsCentre urlProvider) {
         return urlProvider;
     }
 
