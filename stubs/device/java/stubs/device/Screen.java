@@ -18,6 +18,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListAdapter;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import net.simonvt.menudrawer.MenuDrawer;
@@ -202,9 +203,17 @@ public final class Screen {
         }
     }
 
-    /** Lets half a second pass on the device (animations and delayed messages run), then waits for background work. */
+    /**
+     * Lets half a second pass on the device (animations and delayed messages run, and the window is
+     * drawn, as a pager's scroll needs), then waits for background work.
+     */
     void settle() throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        View decor = activity().getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            decor.draw(canvas);
+        }
         waitQuiet(2);
     }
 
@@ -258,25 +267,36 @@ public final class Screen {
                 && view.getGlobalVisibleRect(rect);
     }
 
-    /** The views a person sees, in screen order: texts, fields and lists (not inside them). */
+    /**
+     * The views a person sees, in screen order: texts, fields, lists (not inside them) and images to
+     * tap (what can be tapped and shows no text); the whole content of a scroll view, which a person
+     * scrolls through.
+     */
     private static List<View> shown(View view, List<View> shown) {
-        if (!visible(view)) {
+        return shown(view, shown, false);
+    }
+
+    private static List<View> shown(View view, List<View> shown, boolean scrolled) {
+        if (scrolled ? view.getVisibility() != View.VISIBLE || view.getHeight() == 0 : !visible(view)) {
             return shown;
         }
-        if (view instanceof AdapterView || view instanceof TextView) {
+        if (view instanceof AdapterView || view instanceof TextView || view.isClickable() && texts(view).isEmpty()) {
             shown.add(view);
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = topmostCovering(group); i < group.getChildCount(); i++) {
-                shown(group.getChildAt(i), shown);
+                shown(group.getChildAt(i), shown, scrolled || view instanceof ScrollView);
             }
         }
         return shown;
     }
 
     private static void describe(View root, StringBuilder screen) {
+        int images = 0;
         for (View view : shown(root, new ArrayList<View>())) {
-            if (view instanceof AdapterView) {
+            if (!(view instanceof TextView || view instanceof AdapterView)) {
+                screen.append("[image ").append(++images).append("]\n");
+            } else if (view instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) view;
                 for (int i = 0; i < list.getChildCount(); i++) {
                     if (visible(list.getChildAt(i))) {
@@ -332,8 +352,13 @@ public final class Screen {
     }
 
     private static View find(View root, String text) {
+        int images = 0;
         for (View view : shown(root, new ArrayList<View>())) {
-            if (view instanceof AdapterView) {
+            if (!(view instanceof TextView || view instanceof AdapterView)) {
+                if (text.equalsIgnoreCase("image " + ++images)) {
+                    return view;
+                }
+            } else if (view instanceof AdapterView) {
                 for (int i = 0; i < ((AdapterView<?>) view).getChildCount(); i++) {
                     View found = find(((AdapterView<?>) view).getChildAt(i), text);
                     if (found != null) {
@@ -349,6 +374,7 @@ public final class Screen {
 
     /** A list row is clicked through its list; anything else through itself or its nearest clickable parent. */
     private static void click(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         View clicked = view;
         while (!clicked.isClickable() && clicked.getParent() instanceof View) {
             View parent = (View) clicked.getParent();
