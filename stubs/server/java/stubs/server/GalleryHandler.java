@@ -18,21 +18,10 @@ final class GalleryHandler {
 
     GalleryHandler(Settings settings) {
         this.settings = settings;
+        this.list = Media.list(settings, "galleries.json", "galleries");
     }
 
-    final Handler list = new Handler() {
-        @Override
-        public Reply handle(Request request) {
-            settings.checkTeamApi(request);
-            World world = World.load(settings);
-            JsonArray answer = new JsonArray();
-            for (Media.Item item : Media.page(world, request, Media.items(world, "galleries.json"),
-                    StatsCentreHandler.DEFAULT_PAGE_SIZE)) {
-                answer.add(Media.galleryItem(world, request, "galleries", item));
-            }
-            return Reply.json(answer);
-        }
-    };
+    final Handler list;
 
     final Handler detail = new Handler() {
         @Override

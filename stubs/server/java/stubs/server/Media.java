@@ -1,5 +1,6 @@
 package stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
@@ -86,6 +87,35 @@ final class Media {
         if (!item.noImage) {
             json.add("image", image(request, kind, item.id, 0));
         }
+        return json;
+    }
+
+    /** A page of the kind's items from the data file, as gallery items, with the team and app_key checked. */
+    static Handler list(final Settings settings, final String file, final String kind) {
+        return new Handler() {
+            @Override
+            public Reply handle(Request request) {
+                settings.checkTeamApi(request);
+                World world = World.load(settings);
+                JsonArray answer = new JsonArray();
+                for (Item item : page(world, request, items(world, file), StatsCentreHandler.DEFAULT_PAGE_SIZE)) {
+                    answer.add(galleryItem(world, request, kind, item));
+                }
+                return Reply.json(answer);
+            }
+        };
+    }
+
+    /** What a news item's and a video's detail share: the gallery item with id, share URL, author, subtitle and source. */
+    static JsonObject detail(World world, Request request, String kind, Item item) {
+        JsonObject json = galleryItem(world, request, kind, item);
+        json.addProperty("id", String.valueOf(item.id));
+        json.addProperty("share-url", request.absolute("/site/" + kind + "/" + item.id));
+        JsonObject author = new JsonObject();
+        author.addProperty("name", item.author);
+        json.add("author", author);
+        json.addProperty("subtitle", item.subtitle);
+        json.addProperty("source", item.source);
         return json;
     }
 

@@ -92,17 +92,10 @@ final class NewsHandler {
             settings.checkTeamApi(request);
             World world = World.load(settings);
             Media.Item item = Media.find(Media.items(world, "news.json"), request.intParam("id"));
-            JsonObject json = Media.galleryItem(world, request, "news", item);
-            json.addProperty("id", String.valueOf(item.id));
-            json.addProperty("share-url", request.absolute("/site/news/" + item.id));
+            JsonObject json = Media.detail(world, request, "news", item);
             json.addProperty("content-type", "text/html");
-            JsonObject author = new JsonObject();
-            author.addProperty("name", item.author);
-            json.add("author", author);
-            json.addProperty("subtitle", item.subtitle);
             json.addProperty("category", category(categories(), item.category).name);
             json.addProperty("text", item.text);
-            json.addProperty("source", item.source);
             JsonArray tags = new JsonArray();
             for (String tag : item.tags == null ? new ArrayList<String>() : item.tags) {
                 tags.add(tag);

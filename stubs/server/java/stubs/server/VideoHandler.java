@@ -1,6 +1,5 @@
 package stubs.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
@@ -18,21 +17,10 @@ final class VideoHandler {
 
     VideoHandler(Settings settings) {
         this.settings = settings;
+        this.list = Media.list(settings, "videos.json", "videos");
     }
 
-    final Handler list = new Handler() {
-        @Override
-        public Reply handle(Request request) {
-            settings.checkTeamApi(request);
-            World world = World.load(settings);
-            JsonArray answer = new JsonArray();
-            for (Media.Item item : Media.page(world, request, Media.items(world, "videos.json"),
-                    StatsCentreHandler.DEFAULT_PAGE_SIZE)) {
-                answer.add(Media.galleryItem(world, request, "videos", item));
-            }
-            return Reply.json(answer);
-        }
-    };
+    final Handler list;
 
     final Handler detail = new Handler() {
         @Override
@@ -40,14 +28,7 @@ final class VideoHandler {
             settings.checkTeamApi(request);
             World world = World.load(settings);
             Media.Item item = Media.find(Media.items(world, "videos.json"), request.intParam("id"));
-            JsonObject json = Media.galleryItem(world, request, "videos", item);
-            json.addProperty("id", String.valueOf(item.id));
-            json.addProperty("share-url", request.absolute("/site/videos/" + item.id));
-            JsonObject author = new JsonObject();
-            author.addProperty("name", item.author);
-            json.add("author", author);
-            json.addProperty("subtitle", item.subtitle);
-            json.addProperty("source", item.source);
+            JsonObject json = Media.detail(world, request, "videos", item);
             json.addProperty("url", request.absolute("/videos/" + item.id + ".mp4"));
             return Reply.json(json);
         }
