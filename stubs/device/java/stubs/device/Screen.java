@@ -204,13 +204,13 @@ public final class Screen {
     }
 
     /**
-     * Lets half a second pass on the device (animations and delayed messages run, and the window is
-     * drawn, as a pager's scroll needs), then waits for background work.
+     * Lets most of a second pass on the device (animations and delayed messages run, and the window
+     * is drawn, as a pager's scroll needs), then waits for background work.
      */
     void settle() throws Exception {
         View decor = activity().getWindow().getDecorView();
         Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 25; i++) {
+        for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             decor.draw(canvas);
         }
