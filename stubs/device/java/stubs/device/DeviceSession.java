@@ -6,9 +6,7 @@
  */
 package stubs.device;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +35,7 @@ public class DeviceSession {
         Screen screen = Screen.start();
         System.out.print(screen.text());
         BlockingQueue<String> steps = readSteps();
-        for (String step = next(steps); !step.equals(END); step = next(steps)) {
+        for (String step = next(screen, steps); !step.equals(END); step = next(screen, steps)) {
             if (step.trim().isEmpty() || step.trim().startsWith("#")) {
                 continue;
             }
@@ -52,10 +50,10 @@ public class DeviceSession {
         ApiServer.shared().stop();
     }
 
-    private static String next(BlockingQueue<String> steps) throws InterruptedException {
+    private static String next(Screen screen, BlockingQueue<String> steps) throws InterruptedException {
         String step = steps.poll(100, TimeUnit.MILLISECONDS);
         while (step == null) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            screen.run(Duration.ofMillis(100));
             step = steps.poll(100, TimeUnit.MILLISECONDS);
         }
         return step;

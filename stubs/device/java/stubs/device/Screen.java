@@ -204,17 +204,21 @@ public final class Screen {
     }
 
     /**
-     * Lets most of a second pass on the device (animations and delayed messages run, and the window
-     * is drawn, as a pager's scroll needs), then waits for background work.
+     * Lets most of a second pass on the device, then waits for background work.
      */
     void settle() throws Exception {
+        run(Duration.ofMillis(800));
+        waitQuiet(2);
+    }
+
+    /** Lets time pass on the device: animations and delayed messages run, and the window is drawn, as a pager's scroll needs. */
+    void run(Duration duration) {
         View decor = activity().getWindow().getDecorView();
         Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 40; i++) {
+        for (long frame = 0; frame < duration.toMillis(); frame += 20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             decor.draw(canvas);
         }
-        waitQuiet(2);
     }
 
     /** Draws the activity's window (and a dialog above it) into a PNG. */
@@ -285,7 +289,11 @@ public final class Screen {
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = topmostCovering(group); i < group.getChildCount(); i++) {
-                shown(group.getChildAt(i), shown, scrolled || view instanceof ScrollView);
+                View child = group.getChildAt(i);
+                // Inside a scroll view only the vertical is let go: a pager's other pages stay out.
+                if (child.getRight() > group.getScrollX() && child.getLeft() < group.getScrollX() + group.getWidth()) {
+                    shown(child, shown, scrolled || view instanceof ScrollView);
+                }
             }
         }
         return shown;
