@@ -3,8 +3,10 @@ package com.dortetia.sportsapp.ui.gallery;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Color;
+import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,6 +19,8 @@ import com.dortetia.sportsapp.R;
 import com.dortetia.sportsapp.assets.CantonaTypefaces;
 import com.dortetia.sportsapp.domain.GalleryItem;
 import com.dortetia.sportsapp.ui.util.PicassoBrush;
+
+import commons.algo.LinearPartition;
 
 import java.util.List;
 import java.util.UUID;
@@ -43,6 +47,20 @@ public class ImageGalleries {
         int shortSide = orientation == Configuration.ORIENTATION_LANDSCAPE ? viewPortHeight : viewPortWidth;
         float rowHeight = shortSide / targetWidthHeightRatio;
         return Math.max(1, Math.round(totalWeight(images) * rowHeight / viewPortWidth));
+    }
+
+    /**
+     * Puts the images in the layout, in place of what it held, as justified rows as wide as the
+     * screen, each about targetWidthHeightRatio times wider than high.
+     */
+    public void fillWithRows(ViewGroup layout, DisplayMetrics displayMetrics, int orientation,
+                             float targetWidthHeightRatio, List<GalleryImage> images, boolean showTitles) {
+        int nrRows = calculateNrRows(orientation, displayMetrics.widthPixels, displayMetrics.heightPixels,
+                targetWidthHeightRatio, images);
+        layout.removeAllViews();
+        for (View row : createImageGalleryRowViews(displayMetrics.widthPixels, LinearPartition.apply(nrRows, images), showTitles)) {
+            layout.addView(row);
+        }
     }
 
     /**

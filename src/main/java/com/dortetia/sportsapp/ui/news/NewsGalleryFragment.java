@@ -1,7 +1,6 @@
 package com.dortetia.sportsapp.ui.news;
 
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +22,6 @@ import com.dortetia.sportsapp.ui.gallery.GalleryItemToGalleryImage;
 import com.dortetia.sportsapp.ui.gallery.ImageGalleries;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerItems;
 
-import commons.algo.LinearPartition;
 import commons.util.Collections3;
 
 import java.util.List;
@@ -75,14 +73,8 @@ public class NewsGalleryFragment extends CantonaBaseFragment {
             return;
         }
         List<GalleryImage> images = Collections3.transform(newsFetched.getResult(), toGalleryImage);
-        DisplayMetrics displayMetrics = getBaseActivity().getDisplayMetrics();
-        int nrRows = imageGalleries.calculateNrRows(getResources().getConfiguration().orientation,
-                displayMetrics.widthPixels, displayMetrics.heightPixels, TARGET_WIDTH_HEIGHT_RATIO, images);
-        layout.removeAllViews();
-        for (View row : imageGalleries.createImageGalleryRowViews(displayMetrics.widthPixels,
-                LinearPartition.apply(nrRows, images), true)) {
-            layout.addView(row);
-        }
+        imageGalleries.fillWithRows(layout, getBaseActivity().getDisplayMetrics(),
+                getResources().getConfiguration().orientation, TARGET_WIDTH_HEIGHT_RATIO, images, true);
         progressBar.setVisibility(View.GONE);
     }
 

@@ -1,7 +1,6 @@
 package com.dortetia.sportsapp.ui.photo;
 
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +29,6 @@ import com.dortetia.sportsapp.ui.gallery.GalleryItemToGalleryImage;
 import com.dortetia.sportsapp.ui.gallery.ImageGalleries;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerItems;
 
-import commons.algo.LinearPartition;
 import commons.util.Collections3;
 import commons.widget.AdapterData;
 
@@ -99,14 +97,8 @@ public class PhotoGalleryFragment extends CantonaBaseFragment {
         getAdapterData().setItems(gallery.getImages());
         List<GalleryImage> images = Collections3.transform(
                 Collections3.transform(gallery.getImages(), GalleryItem.TO_GALLERY_ITEM), toGalleryImage);
-        DisplayMetrics displayMetrics = getBaseActivity().getDisplayMetrics();
-        int nrRows = imageGalleries.calculateNrRows(getResources().getConfiguration().orientation,
-                displayMetrics.widthPixels, displayMetrics.heightPixels, TARGET_WIDTH_HEIGHT_RATIO, images);
-        layout.removeAllViews();
-        for (View row : imageGalleries.createImageGalleryRowViews(displayMetrics.widthPixels,
-                LinearPartition.apply(nrRows, images), false)) {
-            layout.addView(row);
-        }
+        imageGalleries.fillWithRows(layout, getBaseActivity().getDisplayMetrics(),
+                getResources().getConfiguration().orientation, TARGET_WIDTH_HEIGHT_RATIO, images, false);
         progressBar.setVisibility(View.GONE);
     }
 
