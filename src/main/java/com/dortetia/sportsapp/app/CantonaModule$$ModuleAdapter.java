@@ -10,6 +10,8 @@ import com.dortetia.sportsapp.service.cantona.GetCantonaAPIConfiguration;
 import com.dortetia.sportsapp.service.cantona.GetCantonaAPIConfigurationVolley;
 import com.dortetia.sportsapp.service.mailchimp.MailChimpOptInService;
 import com.dortetia.sportsapp.service.mailchimp.MailChimpOptInServiceBean;
+import com.dortetia.sportsapp.service.group.GetGroup;
+import com.dortetia.sportsapp.service.group.GetGroupVolley;
 import com.dortetia.sportsapp.service.match.GetMatchList;
 import com.dortetia.sportsapp.service.match.GetMatchListVolley;
 import com.dortetia.sportsapp.service.match.MatchListUrlProvider;
@@ -83,6 +85,8 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
       "members/com.dortetia.sportsapp.ui.match.MatchDetailFragment",
       "members/com.dortetia.sportsapp.ui.match.MatchListFragment",
       "members/com.dortetia.sportsapp.ui.match.MatchListPagerFragment",
+      "members/com.dortetia.sportsapp.ui.league.GroupPagerFragment",
+      "members/com.dortetia.sportsapp.ui.league.LeagueTableFragment",
   };
   private static final Class<?>[] STATIC_INJECTIONS = new Class<?>[] {
   };
@@ -130,6 +134,7 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     map.put("com.dortetia.sportsapp.service.match.GetMatchList", new ProvideGetMatchListProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.service.match.MatchListUrlProvider", new ProvideMatchListUrlProviderProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData", new ProvideMatchListPagerAdapterDataProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.group.GetGroup", new ProvideGetGroupProvidesAdapter(module));
   }
 
   public static final class ProvideMicroIntentStackProvidesAdapter extends Binding<MicroIntentStack> implements Provider<MicroIntentStack> {
@@ -690,6 +695,33 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     @Override
     public MatchListPagerAdapterData get() {
       return module.provideMatchListPagerAdapterData(bus.get());
+    }
+  }
+
+  public static final class ProvideGetGroupProvidesAdapter extends Binding<GetGroup> implements Provider<GetGroup> {
+    private final CantonaModule module;
+    private Binding<GetGroupVolley> getGroup;
+
+    public ProvideGetGroupProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.group.GetGroup", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideGetGroup()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      getGroup = (Binding<GetGroupVolley>) linker.requestBinding("com.dortetia.sportsapp.service.group.GetGroupVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(getGroup);
+    }
+
+    @Override
+    public GetGroup get() {
+      return module.provideGetGroup(getGroup.get());
     }
   }
 }

@@ -6,6 +6,8 @@ import com.squareup.otto.Bus;
 import com.dortetia.sportsapp.R;
 import com.dortetia.sportsapp.cfg.AppRaterModule;
 import com.dortetia.sportsapp.cfg.CantonaDefaults;
+import com.dortetia.sportsapp.service.group.GetGroup;
+import com.dortetia.sportsapp.service.group.GetGroupVolley;
 import com.dortetia.sportsapp.service.match.GetMatchList;
 import com.dortetia.sportsapp.service.match.GetMatchListVolley;
 import com.dortetia.sportsapp.service.match.MatchListUrlProvider;
@@ -40,6 +42,8 @@ import com.dortetia.sportsapp.ui.dashboard.DashboardNewsViewFactoryForGallery;
 import com.dortetia.sportsapp.ui.dashboard.HotItemFragment;
 import com.dortetia.sportsapp.ui.dashboard.HotItemsAdapterData;
 import com.dortetia.sportsapp.ui.dashboard.HotItemsPagerFragment;
+import com.dortetia.sportsapp.ui.league.GroupPagerFragment;
+import com.dortetia.sportsapp.ui.league.LeagueTableFragment;
 import com.dortetia.sportsapp.ui.match.MatchDetailFragment;
 import com.dortetia.sportsapp.ui.match.MatchListFragment;
 import com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData;
@@ -111,6 +115,8 @@ import javax.inject.Singleton;
                 MatchDetailFragment.class,
                 MatchListFragment.class,
                 MatchListPagerFragment.class,
+                GroupPagerFragment.class,
+                LeagueTableFragment.class,
         },
         library = true,
         complete = false
@@ -203,5 +209,9 @@ public class CantonaModule {
 
     @Provides @Singleton MatchListPagerAdapterData provideMatchListPagerAdapterData(Bus bus) {
         return new MatchListPagerAdapterData(bus);
+    }
+
+    @Provides GetGroup provideGetGroup(GetGroupVolley getGroup) {
+        return getGroup;
     }
 }

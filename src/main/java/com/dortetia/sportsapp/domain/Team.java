@@ -14,6 +14,10 @@ public class Team extends BaseDataObject {
     final String name;
     final Form form;
     final List<PlayerListEntry> players;
+    /**
+     * The groups of the team's season, each with its link and name only. Set by Gson.
+     */
+    List<Group> groups;
 
     public Team(int id, String name, Form form, List<PlayerListEntry> players) {
         this.id = id;
@@ -36,6 +40,10 @@ public class Team extends BaseDataObject {
 
     public List<PlayerListEntry> getPlayers() {
         return players;
+    }
+
+    public List<Group> getGroups() {
+        return groups;
     }
 
     /**

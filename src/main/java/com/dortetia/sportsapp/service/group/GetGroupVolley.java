@@ -43,7 +43,7 @@ public class GetGroupVolley extends CustomCacheSupport
     }
 
     @Override
-    public void apply(String groupLink, boolean refresh) {
+    public void apply(String groupLink, final boolean refresh) {
         final String url = getUrl(groupLink);
         Response.ErrorListener ERROR_LISTENER = new Response.ErrorListener() {
             @Override
@@ -80,6 +80,9 @@ public class GetGroupVolley extends CustomCacheSupport
         enqueue(request.shouldCache(false), new CacheInvalidationCallback() {
             @Override
             public void apply() {
+                if (refresh) {
+                    cache.invalidate(url, true);
+                }
             }
         });
     }

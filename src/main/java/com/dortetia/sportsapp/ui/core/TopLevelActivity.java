@@ -13,6 +13,7 @@ import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 import com.dortetia.sportsapp.R;
 import com.dortetia.sportsapp.intent.DisplayDashboard;
+import com.dortetia.sportsapp.intent.DisplayLeagueTables;
 import com.dortetia.sportsapp.intent.DisplayOptInForm;
 import com.dortetia.sportsapp.intent.MicroIntent;
 import com.dortetia.sportsapp.intent.MicroIntentStack;
@@ -129,6 +130,8 @@ public class TopLevelActivity extends BaseActivity {
                 return Optional.<MicroIntent>of(new DisplayDashboard());
             case NEWSLETTER:
                 return Optional.<MicroIntent>of(new DisplayOptInForm());
+            case LEAGUETABLE:
+                return Optional.<MicroIntent>of(new DisplayLeagueTables());
             default:
                 return Optional.absent();
         }
