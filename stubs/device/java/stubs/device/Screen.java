@@ -1,7 +1,7 @@
 /*
  * Part of the device stand-in (see Device): stands in for the phone's screen and the person using
  * it. It starts the launcher activity the manifest names, reads the screen back as text and plays
- * the typed steps (open, tap, type, back, up, rotate, wait, shot) on it.
+ * the typed steps (open, tap, type, scroll, back, up, rotate, wait, shot) on it.
  */
 package stubs.device;
 
@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -75,6 +76,8 @@ public final class Screen {
             tap(argument);
         } else if (command.equals("type")) {
             type(argument);
+        } else if (command.equals("scroll")) {
+            scroll();
         } else if (command.equals("back")) {
             activity().onBackPressed();
         } else if (command.equals("up")) {
@@ -133,6 +136,36 @@ public final class Screen {
             }
         }
         throw new IllegalArgumentException("No visible list");
+    }
+
+    /** Scrolls the first visible list (or scroll view) to its end as a finger does, so a paged list asks for more. */
+    public void scroll() {
+        View view = scrollable(activity().findViewById(android.R.id.content));
+        if (view == null) {
+            throw new IllegalArgumentException("Nothing to scroll");
+        }
+        for (int i = 0; i < 100 && view.canScrollVertically(1); i++) {
+            if (view instanceof AbsListView) {
+                ((AbsListView) view).scrollListBy(view.getHeight() / 2);
+            } else {
+                view.scrollBy(0, view.getHeight() / 2);
+            }
+        }
+    }
+
+    private static View scrollable(View view) {
+        if (!visible(view)) {
+            return null;
+        } else if (view instanceof AbsListView || view instanceof ScrollView) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = scrollable(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** "hint=text" types into the field with that hint, else into the focused or first empty field, replacing its text. */
@@ -317,9 +350,14 @@ public final class Screen {
                 screen.append(field.getError() == null ? "" : "  (!) " + field.getError()).append('\n');
             } else if (((TextView) view).getText().length() > 0) {
                 CharSequence text = ((TextView) view).getText();
-                screen.append(view.isClickable() ? "[" + text + "]" : text).append('\n');
+                screen.append(tappable(view) ? "[" + text + "]" : text).append('\n');
             }
         }
+    }
+
+    /** A text is tappable when it or a view holding it takes taps. */
+    private static boolean tappable(View view) {
+        return view.isClickable() || view.getParent() instanceof View && tappable((View) view.getParent());
     }
 
     /** The last child that covers the whole group with a background hides the children before it. */

@@ -40,6 +40,7 @@ import com.dortetia.sportsapp.ui.dashboard.DashboardNewsViewFactoryForGallery;
 import com.dortetia.sportsapp.ui.dashboard.HotItemFragment;
 import com.dortetia.sportsapp.ui.dashboard.HotItemsAdapterData;
 import com.dortetia.sportsapp.ui.dashboard.HotItemsPagerFragment;
+import com.dortetia.sportsapp.ui.gallery.ImageGalleryRowListAdapter;
 import com.dortetia.sportsapp.ui.match.MatchDetailFragment;
 import com.dortetia.sportsapp.ui.match.MatchListFragment;
 import com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData;
@@ -111,6 +112,7 @@ import javax.inject.Singleton;
                 MatchDetailFragment.class,
                 MatchListFragment.class,
                 MatchListPagerFragment.class,
+                ImageGalleryRowListAdapter.class,
         },
         library = true,
         complete = false

@@ -70,13 +70,19 @@ public class ImageGalleries {
                                                  boolean showTitles) {
         List<View> views = Lists.newArrayList();
         for (List<? extends GalleryImage> row : rows) {
-            views.add(createRowView(viewPortWidth, row, showTitles));
+            views.add(createRowView(viewPortWidth, row, showTitles, UUID.randomUUID()));
         }
         return views;
     }
 
-    private View createRowView(int viewPortWidth, List<? extends GalleryImage> images, boolean showTitles) {
-        final UUID rowUuid = UUID.randomUUID();
+    /**
+     * The view of a row of a gallery list; a tap on an image names the row by its uuid.
+     */
+    public View createImageGalleryRowView(int viewPortWidth, ImageGalleryRow row, boolean showTitles) {
+        return createRowView(viewPortWidth, row.getContent(), showTitles, row.getUuid());
+    }
+
+    private View createRowView(int viewPortWidth, List<? extends GalleryImage> images, boolean showTitles, final UUID rowUuid) {
         int rowHeight = Math.max(1, Math.round(viewPortWidth / totalWeight(images)));
         LinearLayout row = new LinearLayout(context);
         row.setOrientation(LinearLayout.HORIZONTAL);
