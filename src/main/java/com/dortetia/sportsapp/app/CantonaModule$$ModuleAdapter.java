@@ -83,6 +83,7 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
       "members/com.dortetia.sportsapp.ui.match.MatchDetailFragment",
       "members/com.dortetia.sportsapp.ui.match.MatchListFragment",
       "members/com.dortetia.sportsapp.ui.match.MatchListPagerFragment",
+      "members/com.dortetia.sportsapp.ui.match.MatchListAdapter",
   };
   private static final Class<?>[] STATIC_INJECTIONS = new Class<?>[] {
   };

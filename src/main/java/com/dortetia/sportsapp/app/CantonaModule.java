@@ -41,6 +41,7 @@ import com.dortetia.sportsapp.ui.dashboard.HotItemFragment;
 import com.dortetia.sportsapp.ui.dashboard.HotItemsAdapterData;
 import com.dortetia.sportsapp.ui.dashboard.HotItemsPagerFragment;
 import com.dortetia.sportsapp.ui.match.MatchDetailFragment;
+import com.dortetia.sportsapp.ui.match.MatchListAdapter;
 import com.dortetia.sportsapp.ui.match.MatchListFragment;
 import com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData;
 import com.dortetia.sportsapp.ui.match.MatchListPagerFragment;
@@ -111,6 +112,7 @@ import javax.inject.Singleton;
                 MatchDetailFragment.class,
                 MatchListFragment.class,
                 MatchListPagerFragment.class,
+                MatchListAdapter.class,
         },
         library = true,
         complete = false

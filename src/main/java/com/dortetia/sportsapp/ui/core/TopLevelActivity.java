@@ -13,6 +13,7 @@ import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 import com.dortetia.sportsapp.R;
 import com.dortetia.sportsapp.intent.DisplayDashboard;
+import com.dortetia.sportsapp.intent.DisplayMatchList;
 import com.dortetia.sportsapp.intent.DisplayOptInForm;
 import com.dortetia.sportsapp.intent.MicroIntent;
 import com.dortetia.sportsapp.intent.MicroIntentStack;
@@ -127,6 +128,8 @@ public class TopLevelActivity extends BaseActivity {
         switch (item) {
             case DASHBOARD:
                 return Optional.<MicroIntent>of(new DisplayDashboard());
+            case MATCHES:
+                return Optional.<MicroIntent>of(new DisplayMatchList());
             case NEWSLETTER:
                 return Optional.<MicroIntent>of(new DisplayOptInForm());
             default:

@@ -5,34 +5,45 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import com.google.common.base.Function;
+import com.squareup.otto.Subscribe;
+import com.dortetia.sportsapp.cfg.CantonaDefaults;
 import com.dortetia.sportsapp.domain.MatchListEntry;
 import com.dortetia.sportsapp.intent.DisplayMatchDetail;
+import com.dortetia.sportsapp.intent.DisplayMatchList;
 import com.dortetia.sportsapp.service.match.GetMatchList;
+import com.dortetia.sportsapp.service.match.MatchListFetchFailure;
+import com.dortetia.sportsapp.service.match.MatchListUrlProvider;
 import com.dortetia.sportsapp.service.match.MatchType;
 import com.dortetia.sportsapp.ui.core.CantonaBaseFragment;
+import com.dortetia.sportsapp.ui.menu.MenuDrawerItems;
 
-import commons.util.Collections3;
+import commons.widget.PagedListViewOnScrollListener;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
 /**
- * The first page of a match list, one line per match; a tap opens the match. (A plain page of the
- * match list pager, which the dashboard's score boards reach through the match detail.)
+ * One page of the match list pager: the matches of one type, a list page at a time as the list is
+ * scrolled to its end; a tap opens the match.
  */
-public class MatchListFragment extends CantonaBaseFragment {
+public class MatchListFragment extends CantonaBaseFragment
+        implements PagedListViewOnScrollListener.OnLoadMoreDataListener, GetMatchList.OnSuccess {
 
     private static final String TYPE = "match.list.type";
     private static final String REFRESH = "match.list.refresh";
 
     @Inject GetMatchList getMatchList;
+    @Inject MatchListUrlProvider urlProvider;
+    @Inject CantonaDefaults defaults;
 
-    ListView listView;
+    MatchType type;
+    MatchListPagedAdapterData adapterData;
+    MatchListAdapter adapter;
+    PagedListViewOnScrollListener onScrollListener;
+    int requestedPage;
 
     public static MatchListFragment create(MatchType type, boolean refresh) {
         MatchListFragment fragment = new MatchListFragment();
@@ -45,38 +56,51 @@ public class MatchListFragment extends CantonaBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        listView = new ListView(inflater.getContext());
+        initActionBar(MenuDrawerItems.MATCHES);
+        type = (MatchType) getArguments().getSerializable(TYPE);
+        adapterData = new MatchListPagedAdapterData(type);
+        adapter = new MatchListAdapter(adapterData, getResources());
+        getBaseActivity().getGraph().inject(adapter);
+
+        ListView listView = new ListView(inflater.getContext());
+        listView.setAdapter(adapter);
+        listView.setOnScrollListener(onScrollListener = new PagedListViewOnScrollListener(this));
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                MatchListEntry match = adapter.getItem(position);
+                bus.post(new DisplayMatchDetail(match.getId(), match.getLink(), match.getTimeLine(),
+                        new DisplayMatchList(false)));
+            }
+        });
+        request(0, getArguments().getBoolean(REFRESH));
         return listView;
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        MatchType type = (MatchType) getArguments().getSerializable(TYPE);
-        getMatchList.apply(type, 0, getArguments().getBoolean(REFRESH), new GetMatchList.OnSuccess() {
-            @Override
-            public void apply(MatchType type, int page, boolean refreshed, final List<MatchListEntry> matches) {
-                if (getActivity() == null) {
-                    return;
-                }
-                listView.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1,
-                        Collections3.transform(matches, TO_LINE)));
-                listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        MatchListEntry match = matches.get(position);
-                        bus.post(new DisplayMatchDetail(match.getId(), match.getLink(), match.getTimeLine()));
-                    }
-                });
-            }
-        });
+    public void onLoadMoreData() {
+        request(adapterData.getNextPage(), false);
     }
 
-    static final Function<MatchListEntry, String> TO_LINE = new Function<MatchListEntry, String>() {
-        @Override
-        public String apply(MatchListEntry match) {
-            return String.format("%s  %s - %s", match.getDate().toString("dd/MM HH:mm"),
-                    match.getHomeTeam().getName(), match.getAwayTeam().getName());
+    private void request(int page, boolean refresh) {
+        requestedPage = page;
+        getMatchList.apply(type, page, refresh, this);
+    }
+
+    @Override
+    public void apply(MatchType type, int page, boolean refreshed, List<MatchListEntry> matches) {
+        if (refreshed) {
+            adapterData.removeAllButFirstPage();
         }
-    };
+        adapterData.setItems(page, matches);
+        adapter.notifyDataSetChanged();
+        onScrollListener.setDoneLoading(matches.size() < defaults.getListPageSize());
+    }
+
+    @Subscribe
+    public void reactTo(MatchListFetchFailure failure) {
+        if (failure.getUrl().equals(urlProvider.apply(type, requestedPage))) {
+            onScrollListener.setDoneLoading(true);
+        }
+    }
 }
