@@ -42,6 +42,7 @@ import com.dortetia.sportsapp.ui.dashboard.HotItemsAdapterData;
 import com.dortetia.sportsapp.ui.dashboard.HotItemsPagerFragment;
 import com.dortetia.sportsapp.ui.gallery.ImageGalleryRowListAdapter;
 import com.dortetia.sportsapp.ui.match.MatchDetailFragment;
+import com.dortetia.sportsapp.ui.match.MatchListAdapter;
 import com.dortetia.sportsapp.ui.match.MatchListFragment;
 import com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData;
 import com.dortetia.sportsapp.ui.match.MatchListPagerFragment;
@@ -113,6 +114,7 @@ import javax.inject.Singleton;
                 MatchListFragment.class,
                 MatchListPagerFragment.class,
                 ImageGalleryRowListAdapter.class,
+                MatchListAdapter.class,
         },
         library = true,
         complete = false
