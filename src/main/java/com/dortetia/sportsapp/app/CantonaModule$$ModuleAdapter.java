@@ -85,6 +85,8 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
       "members/com.dortetia.sportsapp.ui.match.MatchDetailFragment",
       "members/com.dortetia.sportsapp.ui.match.MatchListFragment",
       "members/com.dortetia.sportsapp.ui.match.MatchListPagerFragment",
+      "members/com.dortetia.sportsapp.ui.gallery.ImageGalleryRowListAdapter",
+      "members/com.dortetia.sportsapp.ui.match.MatchListAdapter",
       "members/com.dortetia.sportsapp.ui.league.GroupPagerFragment",
       "members/com.dortetia.sportsapp.ui.league.LeagueTableFragment",
   };

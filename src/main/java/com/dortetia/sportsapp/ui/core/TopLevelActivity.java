@@ -14,6 +14,7 @@ import com.squareup.otto.Subscribe;
 import com.dortetia.sportsapp.R;
 import com.dortetia.sportsapp.intent.DisplayDashboard;
 import com.dortetia.sportsapp.intent.DisplayLeagueTables;
+import com.dortetia.sportsapp.intent.DisplayMatchList;
 import com.dortetia.sportsapp.intent.DisplayOptInForm;
 import com.dortetia.sportsapp.intent.MicroIntent;
 import com.dortetia.sportsapp.intent.MicroIntentStack;
@@ -128,6 +129,8 @@ public class TopLevelActivity extends BaseActivity {
         switch (item) {
             case DASHBOARD:
                 return Optional.<MicroIntent>of(new DisplayDashboard());
+            case MATCHES:
+                return Optional.<MicroIntent>of(new DisplayMatchList());
             case NEWSLETTER:
                 return Optional.<MicroIntent>of(new DisplayOptInForm());
             case LEAGUETABLE:
