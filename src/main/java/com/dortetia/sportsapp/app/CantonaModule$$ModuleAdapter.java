@@ -10,6 +10,10 @@ import com.dortetia.sportsapp.service.cantona.GetCantonaAPIConfiguration;
 import com.dortetia.sportsapp.service.cantona.GetCantonaAPIConfigurationVolley;
 import com.dortetia.sportsapp.service.mailchimp.MailChimpOptInService;
 import com.dortetia.sportsapp.service.mailchimp.MailChimpOptInServiceBean;
+import com.dortetia.sportsapp.service.calendar.GetCalendarEntries;
+import com.dortetia.sportsapp.service.calendar.GetCalendarEntriesVolley;
+import com.dortetia.sportsapp.service.calendar.GetDaysWithCalendarEntries;
+import com.dortetia.sportsapp.service.calendar.GetDaysWithCalendarEntriesVolley;
 import com.dortetia.sportsapp.service.group.GetGroup;
 import com.dortetia.sportsapp.service.group.GetGroupVolley;
 import com.dortetia.sportsapp.service.match.GetMatchList;
@@ -89,6 +93,8 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
       "members/com.dortetia.sportsapp.ui.match.MatchListAdapter",
       "members/com.dortetia.sportsapp.ui.league.GroupPagerFragment",
       "members/com.dortetia.sportsapp.ui.league.LeagueTableFragment",
+      "members/com.dortetia.sportsapp.ui.calendar.MonthPagerFragment",
+      "members/com.dortetia.sportsapp.ui.calendar.MonthFragment",
   };
   private static final Class<?>[] STATIC_INJECTIONS = new Class<?>[] {
   };
@@ -137,6 +143,8 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     map.put("com.dortetia.sportsapp.service.match.MatchListUrlProvider", new ProvideMatchListUrlProviderProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData", new ProvideMatchListPagerAdapterDataProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.service.group.GetGroup", new ProvideGetGroupProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.calendar.GetDaysWithCalendarEntries", new ProvideGetDaysWithCalendarEntriesProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.calendar.GetCalendarEntries", new ProvideGetCalendarEntriesProvidesAdapter(module));
   }
 
   public static final class ProvideMicroIntentStackProvidesAdapter extends Binding<MicroIntentStack> implements Provider<MicroIntentStack> {
@@ -724,6 +732,60 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     @Override
     public GetGroup get() {
       return module.provideGetGroup(getGroup.get());
+    }
+  }
+
+  public static final class ProvideGetDaysWithCalendarEntriesProvidesAdapter extends Binding<GetDaysWithCalendarEntries> implements Provider<GetDaysWithCalendarEntries> {
+    private final CantonaModule module;
+    private Binding<GetDaysWithCalendarEntriesVolley> getDays;
+
+    public ProvideGetDaysWithCalendarEntriesProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.calendar.GetDaysWithCalendarEntries", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideGetDaysWithCalendarEntries()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      getDays = (Binding<GetDaysWithCalendarEntriesVolley>) linker.requestBinding("com.dortetia.sportsapp.service.calendar.GetDaysWithCalendarEntriesVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(getDays);
+    }
+
+    @Override
+    public GetDaysWithCalendarEntries get() {
+      return module.provideGetDaysWithCalendarEntries(getDays.get());
+    }
+  }
+
+  public static final class ProvideGetCalendarEntriesProvidesAdapter extends Binding<GetCalendarEntries> implements Provider<GetCalendarEntries> {
+    private final CantonaModule module;
+    private Binding<GetCalendarEntriesVolley> getCalendarEntries;
+
+    public ProvideGetCalendarEntriesProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.calendar.GetCalendarEntries", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideGetCalendarEntries()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      getCalendarEntries = (Binding<GetCalendarEntriesVolley>) linker.requestBinding("com.dortetia.sportsapp.service.calendar.GetCalendarEntriesVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(getCalendarEntries);
+    }
+
+    @Override
+    public GetCalendarEntries get() {
+      return module.provideGetCalendarEntries(getCalendarEntries.get());
     }
   }
 }

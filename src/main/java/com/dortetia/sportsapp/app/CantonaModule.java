@@ -6,6 +6,10 @@ import com.squareup.otto.Bus;
 import com.dortetia.sportsapp.R;
 import com.dortetia.sportsapp.cfg.AppRaterModule;
 import com.dortetia.sportsapp.cfg.CantonaDefaults;
+import com.dortetia.sportsapp.service.calendar.GetCalendarEntries;
+import com.dortetia.sportsapp.service.calendar.GetCalendarEntriesVolley;
+import com.dortetia.sportsapp.service.calendar.GetDaysWithCalendarEntries;
+import com.dortetia.sportsapp.service.calendar.GetDaysWithCalendarEntriesVolley;
 import com.dortetia.sportsapp.service.group.GetGroup;
 import com.dortetia.sportsapp.service.group.GetGroupVolley;
 import com.dortetia.sportsapp.service.match.GetMatchList;
@@ -42,6 +46,8 @@ import com.dortetia.sportsapp.ui.dashboard.DashboardNewsViewFactoryForGallery;
 import com.dortetia.sportsapp.ui.dashboard.HotItemFragment;
 import com.dortetia.sportsapp.ui.dashboard.HotItemsAdapterData;
 import com.dortetia.sportsapp.ui.dashboard.HotItemsPagerFragment;
+import com.dortetia.sportsapp.ui.calendar.MonthFragment;
+import com.dortetia.sportsapp.ui.calendar.MonthPagerFragment;
 import com.dortetia.sportsapp.ui.gallery.ImageGalleryRowListAdapter;
 import com.dortetia.sportsapp.ui.league.GroupPagerFragment;
 import com.dortetia.sportsapp.ui.league.LeagueTableFragment;
@@ -121,6 +127,8 @@ import javax.inject.Singleton;
                 MatchListAdapter.class,
                 GroupPagerFragment.class,
                 LeagueTableFragment.class,
+                MonthPagerFragment.class,
+                MonthFragment.class,
         },
         library = true,
         complete = false
@@ -217,5 +225,13 @@ public class CantonaModule {
 
     @Provides GetGroup provideGetGroup(GetGroupVolley getGroup) {
         return getGroup;
+    }
+
+    @Provides GetDaysWithCalendarEntries provideGetDaysWithCalendarEntries(GetDaysWithCalendarEntriesVolley getDays) {
+        return getDays;
+    }
+
+    @Provides GetCalendarEntries provideGetCalendarEntries(GetCalendarEntriesVolley getCalendarEntries) {
+        return getCalendarEntries;
     }
 }

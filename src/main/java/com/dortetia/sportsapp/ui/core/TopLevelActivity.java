@@ -12,6 +12,7 @@ import com.google.common.base.Optional;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 import com.dortetia.sportsapp.R;
+import com.dortetia.sportsapp.intent.DisplayCalender;
 import com.dortetia.sportsapp.intent.DisplayDashboard;
 import com.dortetia.sportsapp.intent.DisplayLeagueTables;
 import com.dortetia.sportsapp.intent.DisplayMatchList;
@@ -135,6 +136,8 @@ public class TopLevelActivity extends BaseActivity {
                 return Optional.<MicroIntent>of(new DisplayOptInForm());
             case LEAGUETABLE:
                 return Optional.<MicroIntent>of(new DisplayLeagueTables());
+            case CALENDAR:
+                return Optional.<MicroIntent>of(new DisplayCalender());
             default:
                 return Optional.absent();
         }
