@@ -57,6 +57,10 @@ public class CantonaTracker {
         screen("match list");
     }
 
+    public void logPlayerListViewed() {
+        screen("player list");
+    }
+
     private void screen(String name) {
         send(ImmutableMap.of("&t", "screenview", "&cd", name));
     }

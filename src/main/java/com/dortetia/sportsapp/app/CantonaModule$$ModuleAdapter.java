@@ -23,8 +23,11 @@ import com.dortetia.sportsapp.service.photo.GetPhotoGalleries;
 import com.dortetia.sportsapp.service.photo.GetPhotoGalleriesVolley;
 import com.dortetia.sportsapp.service.photo.GetPhotoGallery;
 import com.dortetia.sportsapp.service.photo.GetPhotoGalleryVolley;
+import com.dortetia.sportsapp.service.player.GetPlayer;
+import com.dortetia.sportsapp.service.player.GetPlayerVolley;
 import com.dortetia.sportsapp.service.team.GetTeam;
 import com.dortetia.sportsapp.service.team.GetTeamVolley;
+import com.dortetia.sportsapp.service.team.TeamProducer;
 import com.dortetia.sportsapp.service.video.GetVideoDetail;
 import com.dortetia.sportsapp.service.video.GetVideoDetailVolley;
 import com.dortetia.sportsapp.service.video.GetVideos;
@@ -35,6 +38,13 @@ import com.dortetia.sportsapp.ui.dashboard.HotItemsAdapterData;
 import com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerAdapterData;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragmentsModule;
+import com.dortetia.sportsapp.ui.player.PlayerListAdapterData;
+import com.dortetia.sportsapp.ui.player.PlayerListAdapterDataProjection;
+import com.dortetia.sportsapp.ui.player.PlayerMasterData;
+import com.dortetia.sportsapp.ui.player.PlayerPagerAdapterData;
+import com.dortetia.sportsapp.ui.player.PlayerPagerAdapterDataProjection;
+import com.dortetia.sportsapp.ui.properties.MajorPropertiesAttacher;
+import com.dortetia.sportsapp.ui.properties.MajorPropertiesAttacherBean;
 import com.dortetia.sportsapp.ui.properties.TitleAttacher;
 import com.dortetia.sportsapp.ui.properties.TitleAttacherBean;
 import com.dortetia.sportsapp.ui.score.LinearScoreBoardsViewFactory;
@@ -83,6 +93,11 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
       "members/com.dortetia.sportsapp.ui.match.MatchDetailFragment",
       "members/com.dortetia.sportsapp.ui.match.MatchListFragment",
       "members/com.dortetia.sportsapp.ui.match.MatchListPagerFragment",
+      "members/com.dortetia.sportsapp.ui.player.PlayerListFragment",
+      "members/com.dortetia.sportsapp.ui.player.PlayerPagerFragment",
+      "members/com.dortetia.sportsapp.ui.player.SimplePlayerPagerFragment",
+      "members/com.dortetia.sportsapp.ui.player.PlayerDetailFragment",
+      "members/com.dortetia.sportsapp.ui.player.PlayerDetailMugshotFragment",
   };
   private static final Class<?>[] STATIC_INJECTIONS = new Class<?>[] {
   };
@@ -130,6 +145,11 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     map.put("com.dortetia.sportsapp.service.match.GetMatchList", new ProvideGetMatchListProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.service.match.MatchListUrlProvider", new ProvideMatchListUrlProviderProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData", new ProvideMatchListPagerAdapterDataProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.player.PlayerMasterData", new ProvidePlayerMasterDataProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.player.PlayerListAdapterData", new ProvidePlayerListAdapterDataProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.player.PlayerPagerAdapterData", new ProvidePlayerPagerAdapterDataProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.player.GetPlayer", new ProvideGetPlayerProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.properties.MajorPropertiesAttacher", new ProvideMajorPropertiesAttacherProvidesAdapter(module));
   }
 
   public static final class ProvideMicroIntentStackProvidesAdapter extends Binding<MicroIntentStack> implements Provider<MicroIntentStack> {
@@ -690,6 +710,144 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     @Override
     public MatchListPagerAdapterData get() {
       return module.provideMatchListPagerAdapterData(bus.get());
+    }
+  }
+
+  public static final class ProvidePlayerMasterDataProvidesAdapter extends Binding<PlayerMasterData> implements Provider<PlayerMasterData> {
+    private final CantonaModule module;
+    private Binding<Bus> bus;
+    private Binding<TeamProducer> teamProducer;
+
+    public ProvidePlayerMasterDataProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.player.PlayerMasterData", null, true, "com.dortetia.sportsapp.app.CantonaModule.providePlayerMasterData()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", CantonaModule.class, getClass().getClassLoader());
+      teamProducer = (Binding<TeamProducer>) linker.requestBinding("com.dortetia.sportsapp.service.team.TeamProducer", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(bus);
+      getBindings.add(teamProducer);
+    }
+
+    @Override
+    public PlayerMasterData get() {
+      return module.providePlayerMasterData(bus.get(), teamProducer.get());
+    }
+  }
+
+  public static final class ProvidePlayerListAdapterDataProvidesAdapter extends Binding<PlayerListAdapterData> implements Provider<PlayerListAdapterData> {
+    private final CantonaModule module;
+    private Binding<PlayerListAdapterDataProjection> data;
+
+    public ProvidePlayerListAdapterDataProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.player.PlayerListAdapterData", null, false, "com.dortetia.sportsapp.app.CantonaModule.providePlayerListAdapterData()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      data = (Binding<PlayerListAdapterDataProjection>) linker.requestBinding("com.dortetia.sportsapp.ui.player.PlayerListAdapterDataProjection", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(data);
+    }
+
+    @Override
+    public PlayerListAdapterData get() {
+      return module.providePlayerListAdapterData(data.get());
+    }
+  }
+
+  public static final class ProvidePlayerPagerAdapterDataProvidesAdapter extends Binding<PlayerPagerAdapterData> implements Provider<PlayerPagerAdapterData> {
+    private final CantonaModule module;
+    private Binding<PlayerPagerAdapterDataProjection> data;
+
+    public ProvidePlayerPagerAdapterDataProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.player.PlayerPagerAdapterData", null, false, "com.dortetia.sportsapp.app.CantonaModule.providePlayerPagerAdapterData()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      data = (Binding<PlayerPagerAdapterDataProjection>) linker.requestBinding("com.dortetia.sportsapp.ui.player.PlayerPagerAdapterDataProjection", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(data);
+    }
+
+    @Override
+    public PlayerPagerAdapterData get() {
+      return module.providePlayerPagerAdapterData(data.get());
+    }
+  }
+
+  public static final class ProvideGetPlayerProvidesAdapter extends Binding<GetPlayer> implements Provider<GetPlayer> {
+    private final CantonaModule module;
+    private Binding<GetPlayerVolley> getPlayer;
+
+    public ProvideGetPlayerProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.player.GetPlayer", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideGetPlayer()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      getPlayer = (Binding<GetPlayerVolley>) linker.requestBinding("com.dortetia.sportsapp.service.player.GetPlayerVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(getPlayer);
+    }
+
+    @Override
+    public GetPlayer get() {
+      return module.provideGetPlayer(getPlayer.get());
+    }
+  }
+
+  public static final class ProvideMajorPropertiesAttacherProvidesAdapter extends Binding<MajorPropertiesAttacher> implements Provider<MajorPropertiesAttacher> {
+    private final CantonaModule module;
+    private Binding<MajorPropertiesAttacherBean> majorPropertiesAttacher;
+
+    public ProvideMajorPropertiesAttacherProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.properties.MajorPropertiesAttacher", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideMajorPropertiesAttacher()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      majorPropertiesAttacher = (Binding<MajorPropertiesAttacherBean>) linker.requestBinding("com.dortetia.sportsapp.ui.properties.MajorPropertiesAttacherBean", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(majorPropertiesAttacher);
+    }
+
+    @Override
+    public MajorPropertiesAttacher get() {
+      return module.provideMajorPropertiesAttacher(majorPropertiesAttacher.get());
     }
   }
 }

@@ -19,8 +19,11 @@ import com.dortetia.sportsapp.service.photo.GetPhotoGalleries;
 import com.dortetia.sportsapp.service.photo.GetPhotoGalleriesVolley;
 import com.dortetia.sportsapp.service.photo.GetPhotoGallery;
 import com.dortetia.sportsapp.service.photo.GetPhotoGalleryVolley;
+import com.dortetia.sportsapp.service.player.GetPlayer;
+import com.dortetia.sportsapp.service.player.GetPlayerVolley;
 import com.dortetia.sportsapp.service.team.GetTeam;
 import com.dortetia.sportsapp.service.team.GetTeamVolley;
+import com.dortetia.sportsapp.service.team.TeamProducer;
 import com.dortetia.sportsapp.service.video.GetVideoDetail;
 import com.dortetia.sportsapp.service.video.GetVideoDetailVolley;
 import com.dortetia.sportsapp.service.video.GetVideos;
@@ -51,6 +54,18 @@ import com.dortetia.sportsapp.ui.newsletter.OptInFragment;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragment;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragmentsModule;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryPagerFragment;
+import com.dortetia.sportsapp.ui.player.PlayerDetailFragment;
+import com.dortetia.sportsapp.ui.player.PlayerDetailMugshotFragment;
+import com.dortetia.sportsapp.ui.player.PlayerListAdapterData;
+import com.dortetia.sportsapp.ui.player.PlayerListAdapterDataProjection;
+import com.dortetia.sportsapp.ui.player.PlayerListFragment;
+import com.dortetia.sportsapp.ui.player.PlayerMasterData;
+import com.dortetia.sportsapp.ui.player.PlayerPagerAdapterData;
+import com.dortetia.sportsapp.ui.player.PlayerPagerAdapterDataProjection;
+import com.dortetia.sportsapp.ui.player.PlayerPagerFragment;
+import com.dortetia.sportsapp.ui.player.SimplePlayerPagerFragment;
+import com.dortetia.sportsapp.ui.properties.MajorPropertiesAttacher;
+import com.dortetia.sportsapp.ui.properties.MajorPropertiesAttacherBean;
 import com.dortetia.sportsapp.ui.properties.TitleAttacher;
 import com.dortetia.sportsapp.ui.properties.TitleAttacherBean;
 import com.dortetia.sportsapp.ui.score.LinearScoreBoardsViewFactory;
@@ -111,6 +126,11 @@ import javax.inject.Singleton;
                 MatchDetailFragment.class,
                 MatchListFragment.class,
                 MatchListPagerFragment.class,
+                PlayerListFragment.class,
+                PlayerPagerFragment.class,
+                SimplePlayerPagerFragment.class,
+                PlayerDetailFragment.class,
+                PlayerDetailMugshotFragment.class,
         },
         library = true,
         complete = false
@@ -203,5 +223,25 @@ public class CantonaModule {
 
     @Provides @Singleton MatchListPagerAdapterData provideMatchListPagerAdapterData(Bus bus) {
         return new MatchListPagerAdapterData(bus);
+    }
+
+    @Provides @Singleton PlayerMasterData providePlayerMasterData(Bus bus, TeamProducer teamProducer) {
+        return new PlayerMasterData(bus, teamProducer);
+    }
+
+    @Provides PlayerListAdapterData providePlayerListAdapterData(PlayerListAdapterDataProjection data) {
+        return data;
+    }
+
+    @Provides PlayerPagerAdapterData providePlayerPagerAdapterData(PlayerPagerAdapterDataProjection data) {
+        return data;
+    }
+
+    @Provides GetPlayer provideGetPlayer(GetPlayerVolley getPlayer) {
+        return getPlayer;
+    }
+
+    @Provides MajorPropertiesAttacher provideMajorPropertiesAttacher(MajorPropertiesAttacherBean majorPropertiesAttacher) {
+        return majorPropertiesAttacher;
     }
 }

@@ -12,8 +12,10 @@ import com.google.common.base.Optional;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 import com.dortetia.sportsapp.R;
+import com.dortetia.sportsapp.cfg.CantonaDefaults;
 import com.dortetia.sportsapp.intent.DisplayDashboard;
 import com.dortetia.sportsapp.intent.DisplayOptInForm;
+import com.dortetia.sportsapp.intent.DisplayPlayerList;
 import com.dortetia.sportsapp.intent.MicroIntent;
 import com.dortetia.sportsapp.intent.MicroIntentStack;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerAdapter;
@@ -51,6 +53,9 @@ public class TopLevelActivity extends BaseActivity {
 
     @Inject
     MenuDrawerItemFactory menuDrawerItemFactory;
+
+    @Inject
+    CantonaDefaults cantonaDefaults;
 
     MenuDrawer menuDrawer;
 
@@ -129,6 +134,8 @@ public class TopLevelActivity extends BaseActivity {
                 return Optional.<MicroIntent>of(new DisplayDashboard());
             case NEWSLETTER:
                 return Optional.<MicroIntent>of(new DisplayOptInForm());
+            case PLAYERS:
+                return Optional.<MicroIntent>of(new DisplayPlayerList());
             default:
                 return Optional.absent();
         }

@@ -6,6 +6,7 @@ import com.google.common.cache.CacheLoader;
 import com.google.common.cache.LoadingCache;
 import com.google.common.collect.Iterables;
 import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 import com.dortetia.sportsapp.domain.PlayerListEntry;
 import com.dortetia.sportsapp.domain.Team;
 import com.dortetia.sportsapp.service.team.TeamProducer;
@@ -90,6 +91,14 @@ public class PlayerMasterData implements MasterData<List<PlayerListEntry>>, BusR
                         return PlayerListEntry.BY_POSITION.compound(PlayerListEntry.BY_SHIRT_NUMBER).immutableSortedCopy(team.getPlayers());
                     }
                 });
+    }
+
+    /**
+     * A team that arrives (or is fetched again) replaces the cached master data.
+     */
+    @Subscribe
+    public void reactTo(Team team) {
+        masterDataCache.invalidateAll();
     }
 
     /**
