@@ -57,6 +57,10 @@ public class CantonaTracker {
         screen("match list");
     }
 
+    public void logPlayerListViewed() {
+        screen("player list");
+    }
+
     public void logLeagueTableViewed() {
         screen("league table");
     }

@@ -12,11 +12,13 @@ import com.google.common.base.Optional;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 import com.dortetia.sportsapp.R;
+import com.dortetia.sportsapp.cfg.CantonaDefaults;
 import com.dortetia.sportsapp.intent.DisplayCalender;
 import com.dortetia.sportsapp.intent.DisplayDashboard;
 import com.dortetia.sportsapp.intent.DisplayLeagueTables;
 import com.dortetia.sportsapp.intent.DisplayMatchList;
 import com.dortetia.sportsapp.intent.DisplayOptInForm;
+import com.dortetia.sportsapp.intent.DisplayPlayerList;
 import com.dortetia.sportsapp.intent.MicroIntent;
 import com.dortetia.sportsapp.intent.MicroIntentStack;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerAdapter;
@@ -54,6 +56,9 @@ public class TopLevelActivity extends BaseActivity {
 
     @Inject
     MenuDrawerItemFactory menuDrawerItemFactory;
+
+    @Inject
+    CantonaDefaults cantonaDefaults;
 
     MenuDrawer menuDrawer;
 
@@ -134,6 +139,8 @@ public class TopLevelActivity extends BaseActivity {
                 return Optional.<MicroIntent>of(new DisplayMatchList());
             case NEWSLETTER:
                 return Optional.<MicroIntent>of(new DisplayOptInForm());
+            case PLAYERS:
+                return Optional.<MicroIntent>of(new DisplayPlayerList());
             case LEAGUETABLE:
                 return Optional.<MicroIntent>of(new DisplayLeagueTables());
             case CALENDAR:
