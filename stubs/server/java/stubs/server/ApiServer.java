@@ -74,6 +74,7 @@ public final class ApiServer {
         router.add("GET", "/stats/teams/{id}/matches", stats.matches);
         router.add("GET", "/stats/teams/{id}/goals", stats.goals);
         router.add("GET", "/stats/matches/{id}", stats.match);
+        router.add("GET", "/stats/matches/{id}/commentary", stats.commentary);
         router.add("GET", "/stats/groups/{id}", stats.group);
         router.add("GET", "/stats/players/{id}", stats.player);
         router.add("GET", "/stats/calendar/month/{month}", stats.calendarMonth);

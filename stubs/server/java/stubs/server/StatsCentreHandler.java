@@ -24,6 +24,7 @@ import java.util.TreeSet;
  * live matches newest first, FIXTURE the ones to come soonest first</li>
  * <li>GET /stats/teams/{id}/goals?page&size: the team's goals so far, newest first</li>
  * <li>GET /stats/matches/{id}: a match's detail (with its odds' URLs while it can be bet on)</li>
+ * <li>GET /stats/matches/{id}/commentary: the lines of what has happened so far, newest first</li>
  * <li>GET /stats/groups/{id}: a group with its league tables</li>
  * <li>GET /stats/players/{id}: a player of the squad with statistics</li>
  * <li>GET /stats/calendar/month/{yyyy-MM}?teams=ID[,ID]: the days with matches</li>
@@ -114,6 +115,14 @@ final class StatsCentreHandler {
                 json.add("odds", oddsJson);
             }
             return Reply.json(json);
+        }
+    };
+
+    final Handler commentary = new Handler() {
+        @Override
+        public Reply handle(Request request) {
+            World world = World.load(settings);
+            return Reply.json(world.commentary(world.match(request.intParam("id"))));
         }
     };
 

@@ -59,15 +59,21 @@ final class World {
         int minutes;
     }
 
-    /** A goal or a card: our player's id, or the name of the other team's player. */
+    /**
+     * A goal, a card, a substitution or a lineup's place: our player's id, or the name (and shirt
+     * number) of the other team's player; a substitution's player going off likewise.
+     */
     static final class Event {
         int minute;
         int added;
         int team;
         Integer player;
         String name;
+        int number;
         String type;
         String color;
+        Integer out;
+        String outName;
 
         int orderingTime() {
             return minute * 100 + added;
@@ -86,6 +92,9 @@ final class World {
         int[] headToHead;
         List<Event> goals = new ArrayList<Event>();
         List<Event> cards = new ArrayList<Event>();
+        List<Event> substitutions = new ArrayList<Event>();
+        /** Home and away, when announced. */
+        List<List<Event>> lineups;
         Map<String, int[]> statistics = new LinkedHashMap<String, int[]>();
     }
 
@@ -354,11 +363,18 @@ final class World {
 
     /** Our player's entry, or the other team's player by name only. */
     JsonObject eventPlayer(Event event) {
-        if (event.player != null) {
-            return playerEntry(player(event.player));
+        return eventPlayer(event.player, event.name, event.number);
+    }
+
+    JsonObject eventPlayer(Integer id, String name, int number) {
+        if (id != null) {
+            return playerEntry(player(id));
         }
         JsonObject json = new JsonObject();
-        json.addProperty("name", event.name);
+        json.addProperty("name", name);
+        if (number > 0) {
+            json.addProperty("shirtNumber", number);
+        }
         return json;
     }
 
@@ -501,6 +517,85 @@ final class World {
             }
         }
         json.add("statistics", statistics);
+        if (match.lineups != null) {
+            JsonObject lineups = new JsonObject();
+            for (int side = 0; side < 2; side++) {
+                JsonArray lineup = new JsonArray();
+                for (Event place : match.lineups.get(side)) {
+                    lineup.add(eventPlayer(place));
+                }
+                lineups.add(side == 0 ? "home" : "away", lineup);
+            }
+            json.add("lineups", lineups);
+        }
+        JsonArray substitutions = new JsonArray();
+        for (Event substitution : happened(match, match.substitutions)) {
+            JsonObject substitutionJson = timed(substitution);
+            substitutionJson.add("playerIn", substitutionJson.remove("player"));
+            substitutionJson.add("playerOut", eventPlayer(substitution.out, substitution.outName, 0));
+            substitutions.add(substitutionJson);
+        }
+        json.add("substitutions", substitutions);
+        return json;
+    }
+
+    /**
+     * A played or live match's commentary computed from its events, newest line first: kick-off,
+     * goals, cards and substitutions so far, and the final whistle once played.
+     */
+    JsonObject commentary(MatchData match) {
+        List<Event> events = new ArrayList<Event>();
+        events.addAll(happened(match, match.goals));
+        events.addAll(happened(match, match.cards));
+        events.addAll(happened(match, match.substitutions));
+        Collections.sort(events, new Comparator<Event>() {
+            @Override
+            public int compare(Event left, Event right) {
+                return left.orderingTime() - right.orderingTime();
+            }
+        });
+        List<JsonObject> lines = new ArrayList<JsonObject>();
+        if (played(match) || match.live) {
+            lines.add(phrase(null, "Kick-off at " + team(match.home).stadium + "."));
+        }
+        int[] score = new int[2];
+        for (Event event : events) {
+            String player = event.player != null ? player(event.player).name : event.name;
+            String text;
+            if (match.goals.contains(event)) {
+                score[event.team == match.home ? 0 : 1]++;
+                text = String.format("Goal for %s by %s: %d - %d.", team(event.team).name, player, score[0], score[1]);
+            } else if (match.cards.contains(event)) {
+                text = String.format("%s card for %s (%s).", event.color.equals("RED") ? "Red" : "Yellow", player, team(event.team).name);
+            } else {
+                String out = event.out != null ? player(event.out).name : event.outName;
+                text = String.format("Substitution for %s: %s comes on for %s.", team(event.team).name, player, out);
+            }
+            lines.add(phrase(event, text));
+        }
+        if (played(match)) {
+            lines.add(phrase(null, String.format("Full time: %s %d - %d %s.", team(match.home).name, score[0], score[1], team(match.away).name)));
+        }
+        Collections.reverse(lines);
+        JsonArray phrases = new JsonArray();
+        for (JsonObject line : lines) {
+            phrases.add(line);
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("live", match.live);
+        json.add("phrases", phrases);
+        return json;
+    }
+
+    private static JsonObject phrase(Event event, String text) {
+        JsonObject json = new JsonObject();
+        if (event != null) {
+            JsonObject time = new JsonObject();
+            time.addProperty("minute", event.minute);
+            time.addProperty("added", event.added);
+            json.add("time", time);
+        }
+        json.addProperty("text", text);
         return json;
     }
 

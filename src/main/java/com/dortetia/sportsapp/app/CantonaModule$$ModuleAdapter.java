@@ -43,6 +43,30 @@ import com.dortetia.sportsapp.ui.score.ScoreBoardAttacherModule;
 import com.dortetia.sportsapp.ui.score.ScoreBoardViewsFactory;
 import com.dortetia.sportsapp.ui.score.ScoreBoardViewsProducer;
 import com.dortetia.sportsapp.ui.score.ScoreBoardViewsProducerBean;
+import com.dortetia.sportsapp.service.commentary.GetCommentary;
+import com.dortetia.sportsapp.service.commentary.GetCommentaryVolley;
+import com.dortetia.sportsapp.ui.match.MatchToFormGauges;
+import com.dortetia.sportsapp.ui.match.MatchToFormGaugesFunction;
+import com.dortetia.sportsapp.ui.match.MatchToHeadToHeadGauges;
+import com.dortetia.sportsapp.ui.match.MatchToMinorProperties;
+import com.dortetia.sportsapp.ui.match.MatchToMinorPropertiesFunction;
+import com.dortetia.sportsapp.ui.match.MatchToStatistics;
+import com.dortetia.sportsapp.ui.match.MatchToStatisticsFunction;
+import com.dortetia.sportsapp.ui.match.MatchtoHeadToHeadGaugesFunction;
+import com.dortetia.sportsapp.ui.properties.CommentaryAttacher;
+import com.dortetia.sportsapp.ui.properties.CommentaryAttacherBean;
+import com.dortetia.sportsapp.ui.properties.GaugesAttacher;
+import com.dortetia.sportsapp.ui.properties.GaugesAttacherBean;
+import com.dortetia.sportsapp.ui.properties.HeadToHeadAttacher;
+import com.dortetia.sportsapp.ui.properties.HeadToHeadAttacherBean;
+import com.dortetia.sportsapp.ui.properties.LineupAttacher;
+import com.dortetia.sportsapp.ui.properties.LineupAttacherBean;
+import com.dortetia.sportsapp.ui.properties.MatchPropertiesAttacher;
+import com.dortetia.sportsapp.ui.properties.MatchPropertiesAttacherBean;
+import com.dortetia.sportsapp.ui.properties.PropertiesAttacher;
+import com.dortetia.sportsapp.ui.properties.PropertiesAttacherBean;
+import com.dortetia.sportsapp.ui.properties.SubsAttacher;
+import com.dortetia.sportsapp.ui.properties.SubsAttacherBean;
 import com.squareup.otto.Bus;
 import commons.bus.OttoBusModule;
 import commons.i18n.TranslationsFromRemoteModule;
@@ -84,6 +108,7 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
       "members/com.dortetia.sportsapp.ui.match.MatchListFragment",
       "members/com.dortetia.sportsapp.ui.match.MatchListPagerFragment",
       "members/com.dortetia.sportsapp.ui.match.MatchListAdapter",
+      "members/com.dortetia.sportsapp.ui.match.LiveCommentaryFragment",
   };
   private static final Class<?>[] STATIC_INJECTIONS = new Class<?>[] {
   };
@@ -131,6 +156,18 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     map.put("com.dortetia.sportsapp.service.match.GetMatchList", new ProvideGetMatchListProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.service.match.MatchListUrlProvider", new ProvideMatchListUrlProviderProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData", new ProvideMatchListPagerAdapterDataProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.match.MatchToMinorProperties", new ProvideMatchToMinorPropertiesProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.match.MatchToStatistics", new ProvideMatchToStatisticsProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.match.MatchToFormGauges", new ProvideMatchToFormGaugesProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.match.MatchToHeadToHeadGauges", new ProvideMatchToHeadToHeadGaugesProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.properties.PropertiesAttacher", new ProvidePropertiesAttacherProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.properties.MatchPropertiesAttacher", new ProvideMatchPropertiesAttacherProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.properties.GaugesAttacher", new ProvideGaugesAttacherProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.properties.HeadToHeadAttacher", new ProvideHeadToHeadAttacherProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.properties.LineupAttacher", new ProvideLineupAttacherProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.properties.SubsAttacher", new ProvideSubsAttacherProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.properties.CommentaryAttacher", new ProvideCommentaryAttacherProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.commentary.GetCommentary", new ProvideGetCommentaryProvidesAdapter(module));
   }
 
   public static final class ProvideMicroIntentStackProvidesAdapter extends Binding<MicroIntentStack> implements Provider<MicroIntentStack> {
@@ -691,6 +728,330 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     @Override
     public MatchListPagerAdapterData get() {
       return module.provideMatchListPagerAdapterData(bus.get());
+    }
+  }
+
+  public static final class ProvideMatchToMinorPropertiesProvidesAdapter extends Binding<MatchToMinorProperties> implements Provider<MatchToMinorProperties> {
+    private final CantonaModule module;
+    private Binding<MatchToMinorPropertiesFunction> matchToMinorPropertiesFunction;
+
+    public ProvideMatchToMinorPropertiesProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.match.MatchToMinorProperties", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideMatchToMinorProperties()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      matchToMinorPropertiesFunction = (Binding<MatchToMinorPropertiesFunction>) linker.requestBinding("com.dortetia.sportsapp.ui.match.MatchToMinorPropertiesFunction", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(matchToMinorPropertiesFunction);
+    }
+
+    @Override
+    public MatchToMinorProperties get() {
+      return module.provideMatchToMinorProperties(matchToMinorPropertiesFunction.get());
+    }
+  }
+
+  public static final class ProvideMatchToStatisticsProvidesAdapter extends Binding<MatchToStatistics> implements Provider<MatchToStatistics> {
+    private final CantonaModule module;
+    private Binding<MatchToStatisticsFunction> matchToStatisticsFunction;
+
+    public ProvideMatchToStatisticsProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.match.MatchToStatistics", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideMatchToStatistics()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      matchToStatisticsFunction = (Binding<MatchToStatisticsFunction>) linker.requestBinding("com.dortetia.sportsapp.ui.match.MatchToStatisticsFunction", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(matchToStatisticsFunction);
+    }
+
+    @Override
+    public MatchToStatistics get() {
+      return module.provideMatchToStatistics(matchToStatisticsFunction.get());
+    }
+  }
+
+  public static final class ProvideMatchToFormGaugesProvidesAdapter extends Binding<MatchToFormGauges> implements Provider<MatchToFormGauges> {
+    private final CantonaModule module;
+    private Binding<MatchToFormGaugesFunction> matchToFormGaugesFunction;
+
+    public ProvideMatchToFormGaugesProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.match.MatchToFormGauges", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideMatchToFormGauges()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      matchToFormGaugesFunction = (Binding<MatchToFormGaugesFunction>) linker.requestBinding("com.dortetia.sportsapp.ui.match.MatchToFormGaugesFunction", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(matchToFormGaugesFunction);
+    }
+
+    @Override
+    public MatchToFormGauges get() {
+      return module.provideMatchToFormGauges(matchToFormGaugesFunction.get());
+    }
+  }
+
+  public static final class ProvideMatchToHeadToHeadGaugesProvidesAdapter extends Binding<MatchToHeadToHeadGauges> implements Provider<MatchToHeadToHeadGauges> {
+    private final CantonaModule module;
+    private Binding<MatchtoHeadToHeadGaugesFunction> matchtoHeadToHeadGaugesFunction;
+
+    public ProvideMatchToHeadToHeadGaugesProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.match.MatchToHeadToHeadGauges", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideMatchToHeadToHeadGauges()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      matchtoHeadToHeadGaugesFunction = (Binding<MatchtoHeadToHeadGaugesFunction>) linker.requestBinding("com.dortetia.sportsapp.ui.match.MatchtoHeadToHeadGaugesFunction", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(matchtoHeadToHeadGaugesFunction);
+    }
+
+    @Override
+    public MatchToHeadToHeadGauges get() {
+      return module.provideMatchToHeadToHeadGauges(matchtoHeadToHeadGaugesFunction.get());
+    }
+  }
+
+  public static final class ProvidePropertiesAttacherProvidesAdapter extends Binding<PropertiesAttacher> implements Provider<PropertiesAttacher> {
+    private final CantonaModule module;
+    private Binding<PropertiesAttacherBean> propertiesAttacherBean;
+
+    public ProvidePropertiesAttacherProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.properties.PropertiesAttacher", null, false, "com.dortetia.sportsapp.app.CantonaModule.providePropertiesAttacher()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      propertiesAttacherBean = (Binding<PropertiesAttacherBean>) linker.requestBinding("com.dortetia.sportsapp.ui.properties.PropertiesAttacherBean", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(propertiesAttacherBean);
+    }
+
+    @Override
+    public PropertiesAttacher get() {
+      return module.providePropertiesAttacher(propertiesAttacherBean.get());
+    }
+  }
+
+  public static final class ProvideMatchPropertiesAttacherProvidesAdapter extends Binding<MatchPropertiesAttacher> implements Provider<MatchPropertiesAttacher> {
+    private final CantonaModule module;
+    private Binding<MatchPropertiesAttacherBean> matchPropertiesAttacherBean;
+
+    public ProvideMatchPropertiesAttacherProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.properties.MatchPropertiesAttacher", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideMatchPropertiesAttacher()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      matchPropertiesAttacherBean = (Binding<MatchPropertiesAttacherBean>) linker.requestBinding("com.dortetia.sportsapp.ui.properties.MatchPropertiesAttacherBean", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(matchPropertiesAttacherBean);
+    }
+
+    @Override
+    public MatchPropertiesAttacher get() {
+      return module.provideMatchPropertiesAttacher(matchPropertiesAttacherBean.get());
+    }
+  }
+
+  public static final class ProvideGaugesAttacherProvidesAdapter extends Binding<GaugesAttacher> implements Provider<GaugesAttacher> {
+    private final CantonaModule module;
+    private Binding<GaugesAttacherBean> gaugesAttacherBean;
+
+    public ProvideGaugesAttacherProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.properties.GaugesAttacher", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideGaugesAttacher()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      gaugesAttacherBean = (Binding<GaugesAttacherBean>) linker.requestBinding("com.dortetia.sportsapp.ui.properties.GaugesAttacherBean", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(gaugesAttacherBean);
+    }
+
+    @Override
+    public GaugesAttacher get() {
+      return module.provideGaugesAttacher(gaugesAttacherBean.get());
+    }
+  }
+
+  public static final class ProvideHeadToHeadAttacherProvidesAdapter extends Binding<HeadToHeadAttacher> implements Provider<HeadToHeadAttacher> {
+    private final CantonaModule module;
+    private Binding<HeadToHeadAttacherBean> headToHeadAttacherBean;
+
+    public ProvideHeadToHeadAttacherProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.properties.HeadToHeadAttacher", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideHeadToHeadAttacher()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      headToHeadAttacherBean = (Binding<HeadToHeadAttacherBean>) linker.requestBinding("com.dortetia.sportsapp.ui.properties.HeadToHeadAttacherBean", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(headToHeadAttacherBean);
+    }
+
+    @Override
+    public HeadToHeadAttacher get() {
+      return module.provideHeadToHeadAttacher(headToHeadAttacherBean.get());
+    }
+  }
+
+  public static final class ProvideLineupAttacherProvidesAdapter extends Binding<LineupAttacher> implements Provider<LineupAttacher> {
+    private final CantonaModule module;
+    private Binding<LineupAttacherBean> lineupAttacherBean;
+
+    public ProvideLineupAttacherProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.properties.LineupAttacher", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideLineupAttacher()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      lineupAttacherBean = (Binding<LineupAttacherBean>) linker.requestBinding("com.dortetia.sportsapp.ui.properties.LineupAttacherBean", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(lineupAttacherBean);
+    }
+
+    @Override
+    public LineupAttacher get() {
+      return module.provideLineupAttacher(lineupAttacherBean.get());
+    }
+  }
+
+  public static final class ProvideSubsAttacherProvidesAdapter extends Binding<SubsAttacher> implements Provider<SubsAttacher> {
+    private final CantonaModule module;
+    private Binding<SubsAttacherBean> subsAttacherBean;
+
+    public ProvideSubsAttacherProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.properties.SubsAttacher", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideSubsAttacher()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      subsAttacherBean = (Binding<SubsAttacherBean>) linker.requestBinding("com.dortetia.sportsapp.ui.properties.SubsAttacherBean", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(subsAttacherBean);
+    }
+
+    @Override
+    public SubsAttacher get() {
+      return module.provideSubsAttacher(subsAttacherBean.get());
+    }
+  }
+
+  public static final class ProvideCommentaryAttacherProvidesAdapter extends Binding<CommentaryAttacher> implements Provider<CommentaryAttacher> {
+    private final CantonaModule module;
+    private Binding<CommentaryAttacherBean> commentaryAttacherBean;
+
+    public ProvideCommentaryAttacherProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.properties.CommentaryAttacher", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideCommentaryAttacher()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      commentaryAttacherBean = (Binding<CommentaryAttacherBean>) linker.requestBinding("com.dortetia.sportsapp.ui.properties.CommentaryAttacherBean", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(commentaryAttacherBean);
+    }
+
+    @Override
+    public CommentaryAttacher get() {
+      return module.provideCommentaryAttacher(commentaryAttacherBean.get());
+    }
+  }
+
+  public static final class ProvideGetCommentaryProvidesAdapter extends Binding<GetCommentary> implements Provider<GetCommentary> {
+    private final CantonaModule module;
+    private Binding<GetCommentaryVolley> getCommentaryVolley;
+
+    public ProvideGetCommentaryProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.commentary.GetCommentary", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideGetCommentary()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      getCommentaryVolley = (Binding<GetCommentaryVolley>) linker.requestBinding("com.dortetia.sportsapp.service.commentary.GetCommentaryVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(getCommentaryVolley);
+    }
+
+    @Override
+    public GetCommentary get() {
+      return module.provideGetCommentary(getCommentaryVolley.get());
     }
   }
 }

@@ -41,6 +41,7 @@ import com.dortetia.sportsapp.ui.dashboard.HotItemFragment;
 import com.dortetia.sportsapp.ui.dashboard.HotItemsAdapterData;
 import com.dortetia.sportsapp.ui.dashboard.HotItemsPagerFragment;
 import com.dortetia.sportsapp.ui.match.MatchDetailFragment;
+import com.dortetia.sportsapp.ui.match.LiveCommentaryFragment;
 import com.dortetia.sportsapp.ui.match.MatchListAdapter;
 import com.dortetia.sportsapp.ui.match.MatchListFragment;
 import com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData;
@@ -63,6 +64,30 @@ import com.dortetia.sportsapp.ui.score.ScoreBoardViewsProducerBean;
 import com.dortetia.sportsapp.ui.settings.DebugFragment;
 import com.dortetia.sportsapp.ui.settings.SettingsFragment;
 import com.dortetia.sportsapp.ui.video.VideoDetailFragment;
+import com.dortetia.sportsapp.service.commentary.GetCommentary;
+import com.dortetia.sportsapp.service.commentary.GetCommentaryVolley;
+import com.dortetia.sportsapp.ui.match.MatchToFormGauges;
+import com.dortetia.sportsapp.ui.match.MatchToFormGaugesFunction;
+import com.dortetia.sportsapp.ui.match.MatchToHeadToHeadGauges;
+import com.dortetia.sportsapp.ui.match.MatchToMinorProperties;
+import com.dortetia.sportsapp.ui.match.MatchToMinorPropertiesFunction;
+import com.dortetia.sportsapp.ui.match.MatchToStatistics;
+import com.dortetia.sportsapp.ui.match.MatchToStatisticsFunction;
+import com.dortetia.sportsapp.ui.match.MatchtoHeadToHeadGaugesFunction;
+import com.dortetia.sportsapp.ui.properties.CommentaryAttacher;
+import com.dortetia.sportsapp.ui.properties.CommentaryAttacherBean;
+import com.dortetia.sportsapp.ui.properties.GaugesAttacher;
+import com.dortetia.sportsapp.ui.properties.GaugesAttacherBean;
+import com.dortetia.sportsapp.ui.properties.HeadToHeadAttacher;
+import com.dortetia.sportsapp.ui.properties.HeadToHeadAttacherBean;
+import com.dortetia.sportsapp.ui.properties.LineupAttacher;
+import com.dortetia.sportsapp.ui.properties.LineupAttacherBean;
+import com.dortetia.sportsapp.ui.properties.MatchPropertiesAttacher;
+import com.dortetia.sportsapp.ui.properties.MatchPropertiesAttacherBean;
+import com.dortetia.sportsapp.ui.properties.PropertiesAttacher;
+import com.dortetia.sportsapp.ui.properties.PropertiesAttacherBean;
+import com.dortetia.sportsapp.ui.properties.SubsAttacher;
+import com.dortetia.sportsapp.ui.properties.SubsAttacherBean;
 
 import commons.bus.OttoBusModule;
 import commons.i18n.TranslationsFromRemoteModule;
@@ -113,6 +138,7 @@ import javax.inject.Singleton;
                 MatchListFragment.class,
                 MatchListPagerFragment.class,
                 MatchListAdapter.class,
+                LiveCommentaryFragment.class,
         },
         library = true,
         complete = false
@@ -205,5 +231,53 @@ public class CantonaModule {
 
     @Provides @Singleton MatchListPagerAdapterData provideMatchListPagerAdapterData(Bus bus) {
         return new MatchListPagerAdapterData(bus);
+    }
+
+    @Provides MatchToMinorProperties provideMatchToMinorProperties(MatchToMinorPropertiesFunction matchToMinorPropertiesFunction) {
+        return matchToMinorPropertiesFunction;
+    }
+
+    @Provides MatchToStatistics provideMatchToStatistics(MatchToStatisticsFunction matchToStatisticsFunction) {
+        return matchToStatisticsFunction;
+    }
+
+    @Provides MatchToFormGauges provideMatchToFormGauges(MatchToFormGaugesFunction matchToFormGaugesFunction) {
+        return matchToFormGaugesFunction;
+    }
+
+    @Provides MatchToHeadToHeadGauges provideMatchToHeadToHeadGauges(MatchtoHeadToHeadGaugesFunction matchtoHeadToHeadGaugesFunction) {
+        return matchtoHeadToHeadGaugesFunction;
+    }
+
+    @Provides PropertiesAttacher providePropertiesAttacher(PropertiesAttacherBean propertiesAttacherBean) {
+        return propertiesAttacherBean;
+    }
+
+    @Provides MatchPropertiesAttacher provideMatchPropertiesAttacher(MatchPropertiesAttacherBean matchPropertiesAttacherBean) {
+        return matchPropertiesAttacherBean;
+    }
+
+    @Provides GaugesAttacher provideGaugesAttacher(GaugesAttacherBean gaugesAttacherBean) {
+        return gaugesAttacherBean;
+    }
+
+    @Provides HeadToHeadAttacher provideHeadToHeadAttacher(HeadToHeadAttacherBean headToHeadAttacherBean) {
+        return headToHeadAttacherBean;
+    }
+
+    @Provides LineupAttacher provideLineupAttacher(LineupAttacherBean lineupAttacherBean) {
+        return lineupAttacherBean;
+    }
+
+    @Provides SubsAttacher provideSubsAttacher(SubsAttacherBean subsAttacherBean) {
+        return subsAttacherBean;
+    }
+
+    @Provides CommentaryAttacher provideCommentaryAttacher(CommentaryAttacherBean commentaryAttacherBean) {
+        return commentaryAttacherBean;
+    }
+
+    @Provides GetCommentary provideGetCommentary(GetCommentaryVolley getCommentaryVolley) {
+        return getCommentaryVolley;
     }
 }

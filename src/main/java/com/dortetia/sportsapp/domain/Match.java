@@ -26,6 +26,11 @@ public class Match extends MatchListEntry {
     final List<Card> cards;
     final List<MatchStatistics> statistics;
     /**
+     * Null until the teams are announced.
+     */
+    final Lineups lineups;
+    final List<Substitution> substitutions;
+    /**
      * Null when the match has no odds, e.g. once it is played.
      */
     final Odds odds;
@@ -33,7 +38,7 @@ public class Match extends MatchListEntry {
     public Match(int id, String link, DateTime date, TimeLine timeLine, Team homeTeam, Team awayTeam,
                  Score score, Result result, String name, Live live, Group group, Round round, Referee referee,
                  Stadium stadium, HeadToHead headToHead, List<Goal> goals, List<Card> cards,
-                 List<MatchStatistics> statistics, Odds odds) {
+                 List<MatchStatistics> statistics, Lineups lineups, List<Substitution> substitutions, Odds odds) {
         super(id, link, date, timeLine, homeTeam, awayTeam, score, result);
         this.name = name;
         this.live = live;
@@ -45,6 +50,8 @@ public class Match extends MatchListEntry {
         this.goals = goals;
         this.cards = cards;
         this.statistics = statistics;
+        this.lineups = lineups;
+        this.substitutions = substitutions;
         this.odds = odds;
     }
 
@@ -112,6 +119,18 @@ public class Match extends MatchListEntry {
         return statistics;
     }
 
+    public boolean hasLineups() {
+        return lineups != null;
+    }
+
+    public Lineups getLineups() {
+        return lineups;
+    }
+
+    public List<Substitution> getSubstitutions() {
+        return substitutions;
+    }
+
     public boolean hasOdds() {
         return odds != null;
     }
@@ -172,6 +191,24 @@ public class Match extends MatchListEntry {
 
         public String getName() {
             return name;
+        }
+    }
+
+    public static class Lineups extends BaseDataObject {
+
+        final List<Player> home, away;
+
+        public Lineups(List<Player> home, List<Player> away) {
+            this.home = home;
+            this.away = away;
+        }
+
+        public List<Player> getHome() {
+            return home;
+        }
+
+        public List<Player> getAway() {
+            return away;
         }
     }
 }

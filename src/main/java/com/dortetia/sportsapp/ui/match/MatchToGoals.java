@@ -1,0 +1,13 @@
+package com.dortetia.sportsapp.ui.match;
+
+import com.google.common.base.Function;
+import com.dortetia.sportsapp.domain.Match;
+import com.dortetia.sportsapp.ui.properties.Property;
+
+import java.util.List;
+
+/**
+ * A match's goals as property rows, in match order.
+ */
+public interface MatchToGoals extends Function<Match, List<Property>> {
+}
