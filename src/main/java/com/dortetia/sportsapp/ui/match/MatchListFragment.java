@@ -18,6 +18,7 @@ import com.dortetia.sportsapp.service.match.MatchListUrlProvider;
 import com.dortetia.sportsapp.service.match.MatchType;
 import com.dortetia.sportsapp.ui.core.CantonaBaseFragment;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerItems;
+import com.dortetia.sportsapp.ui.widget.PagedListViewLoadingFooter;
 
 import commons.widget.PagedListViewOnScrollListener;
 
@@ -43,6 +44,7 @@ public class MatchListFragment extends CantonaBaseFragment
     MatchListPagedAdapterData adapterData;
     MatchListAdapter adapter;
     PagedListViewOnScrollListener onScrollListener;
+    PagedListViewLoadingFooter loadingFooter;
     int requestedPage;
 
     public static MatchListFragment create(MatchType type, boolean refresh) {
@@ -63,6 +65,7 @@ public class MatchListFragment extends CantonaBaseFragment
         getBaseActivity().getGraph().inject(adapter);
 
         ListView listView = new ListView(inflater.getContext());
+        loadingFooter = new PagedListViewLoadingFooter(inflater).attachTo(listView).setLoading();
         listView.setAdapter(adapter);
         listView.setOnScrollListener(onScrollListener = new PagedListViewOnScrollListener(this));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -94,13 +97,16 @@ public class MatchListFragment extends CantonaBaseFragment
         }
         adapterData.setItems(page, matches);
         adapter.notifyDataSetChanged();
-        onScrollListener.setDoneLoading(matches.size() < defaults.getListPageSize());
+        boolean done = matches.size() < defaults.getListPageSize();
+        onScrollListener.setDoneLoading(done);
+        loadingFooter.setDoneLoading(done);
     }
 
     @Subscribe
     public void reactTo(MatchListFetchFailure failure) {
         if (failure.getUrl().equals(urlProvider.apply(type, requestedPage))) {
             onScrollListener.setDoneLoading(true);
+            loadingFooter.setDoneLoading(true);
         }
     }
 }

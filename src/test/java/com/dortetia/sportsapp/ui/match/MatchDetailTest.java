@@ -51,13 +51,13 @@ public class MatchDetailTest {
     public void detailShowsTheScoreBoardWithOddsAndASectionPerPartOfTheMatch() throws Exception {
         String text = screen.text();
         assertTrue(text, text.startsWith("== Matches ==\n67'\n"));
-        assertTrue(text, text.contains("SV Kalmstad\n1 - 1\nFC Dortetia\n4.10\n2.65\n2.35\n"));
+        assertTrue(text, text.contains("SV Kalmstad\n1 - 1\nFC Dortetia\n[4.10]\n[2.65]\n[2.35]\n"));
         assertTrue(text, text.contains("Match\nCompetition\nPremier Division\nRound\n10\nReferee\nAnton van Dijk\n"));
         assertTrue(text, text.contains("Statistics\n3\nShots on goal\n5\n"));
         assertTrue(text, text.contains("Head to head\nSV Kalmstad\n2\nD\n2\nFC Dortetia\n6\n"));
         assertTrue(text, text.contains("Lineups\n1\nRuud Kok\nJonas Verhoef\n1\n"));
         assertTrue(text, text.contains("Substitutions\nLuka Horvat\nKasper Nyberg\n60'\n62'\nStan Hendriks\nNiek Bos\n"));
-        assertTrue(text, text.contains("Live commentary\n62'\nSubstitution for SV Kalmstad"));
+        assertTrue(text, text.contains("[Live commentary]\n62'\nSubstitution for SV Kalmstad"));
     }
 
     @Test
