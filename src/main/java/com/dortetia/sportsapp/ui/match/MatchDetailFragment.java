@@ -61,6 +61,8 @@ public class MatchDetailFragment extends CantonaBaseFragment {
     @Inject Translations translations;
     @Inject ScoreBoardAttacher scoreBoardAttacher;
     @Inject TitleAttacher titleAttacher;
+    @Inject MatchToGoals matchToGoals;
+    @Inject MatchToCards matchToCards;
     @Inject MatchToMinorProperties matchToMinorProperties;
     @Inject MatchToStatistics matchToStatistics;
     @Inject MatchToFormGauges matchToFormGauges;
@@ -114,6 +116,14 @@ public class MatchDetailFragment extends CantonaBaseFragment {
     }
 
     private void attachSections(Match match) {
+        List<Property> goals = matchToGoals.apply(match);
+        if (section(R.string.match_detail_goals_title, !goals.isEmpty(), null)) {
+            propertiesAttacher.attachProperties(layout, goals);
+        }
+        List<Property> cards = matchToCards.apply(match);
+        if (section(R.string.match_detail_cards_title, !cards.isEmpty(), null)) {
+            propertiesAttacher.attachProperties(layout, cards);
+        }
         Collection<Property> minorProperties = matchToMinorProperties.apply(match);
         if (section(R.string.match_detail_properties_title, !minorProperties.isEmpty(), null)) {
             matchPropertiesAttacher.attachMatchProperties(layout, minorProperties);

@@ -7,12 +7,15 @@ import android.support.v4.app.FragmentActivity;
 import android.util.Pair;
 import android.view.ViewGroup;
 
+import com.google.common.collect.Lists;
+
 import com.dortetia.sportsapp.R;
 import com.dortetia.sportsapp.domain.Form;
 import com.dortetia.sportsapp.domain.Match;
 import com.dortetia.sportsapp.service.odds.OddsFetched;
 import com.dortetia.sportsapp.ui.properties.Gauge;
 import com.dortetia.sportsapp.ui.properties.HeadToHeadGauge;
+import com.dortetia.sportsapp.ui.properties.Property;
 import com.dortetia.sportsapp.util.rx.BaseObserver;
 
 import java.lang.reflect.Field;
@@ -31,7 +34,8 @@ import stubs.server.ApiServer;
 
 /**
  * Jobs 22 and 23: the live match's detail from the match list, its commentary refreshed while the
- * match is live, and the rules of the detail's gauges.
+ * match is live, a goal of the team's own player opening that player, and the rules of the
+ * detail's mappers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchDetailTest {
@@ -52,12 +56,16 @@ public class MatchDetailTest {
         String text = screen.text();
         assertTrue(text, text.startsWith("== Matches ==\n67'\n"));
         assertTrue(text, text.contains("SV Kalmstad\n1 - 1\nFC Dortetia\n[4.10]\n[2.65]\n[2.35]\n"));
+        assertTrue(text, text.contains("Goals\n0 - 1\n[Julien Marchand]\n[23']\n55'\nBram Koster\n1 - 1\nCards\n[Anders Holm]\n[40']\n"));
         assertTrue(text, text.contains("Match\nCompetition\nPremier Division\nRound\n10\nReferee\nAnton van Dijk\n"));
         assertTrue(text, text.contains("Statistics\n3\nShots on goal\n5\n"));
         assertTrue(text, text.contains("Head to head\nSV Kalmstad\n2\nD\n2\nFC Dortetia\n6\n"));
         assertTrue(text, text.contains("Lineups\n1\nRuud Kok\nJonas Verhoef\n1\n"));
         assertTrue(text, text.contains("Substitutions\nLuka Horvat\nKasper Nyberg\n60'\n62'\nStan Hendriks\nNiek Bos\n"));
         assertTrue(text, text.contains("[Live commentary]\n62'\nSubstitution for SV Kalmstad"));
+
+        screen.step("tap Julien Marchand");
+        assertTrue(screen.text(), screen.text().startsWith("== Players ==\nJULIEN MARCHAND\n"));
     }
 
     @Test
@@ -77,9 +85,17 @@ public class MatchDetailTest {
     }
 
     @Test
-    public void gaugesPutTheAppTeamsColourOnItsSideAndScaleFormByTheTotals() throws Exception {
+    public void mappersOrderEventsByTimePutTheAppTeamsColourOnItsSideAndScaleFormByTheTotals() throws Exception {
         MatchDetailFragment detail = (MatchDetailFragment) content();
         Match match = fetch(detail, "/matches/1010");
+        Match reversed = new Match(match.getId(), match.getLink(), match.getDate(), match.getTimeLine(),
+                match.getHomeTeam(), match.getAwayTeam(), match.getScore().orNull(), match.getResult(), match.getName(),
+                match.getLive(), match.getGroup(), match.getRound(), match.getReferee(), match.getStadium(),
+                match.getHeadToHead(), Lists.reverse(match.getGoals()), Lists.reverse(match.getCards()),
+                match.getStatistics(), match.getLineups(), match.getSubstitutions(), match.getOdds());
+        List<Property> goals = detail.matchToGoals.apply(reversed);
+        assertEquals("23'", get(goals.get(0), "farRight"));
+        assertEquals("55'", get(goals.get(1), "farLeft"));
         Form home = match.getHomeTeam().getForm();
         Form away = match.getAwayTeam().getForm();
 
