@@ -22,6 +22,8 @@ import android.widget.ListAdapter;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.android.volley.NetworkDispatcher;
+
 import net.simonvt.menudrawer.MenuDrawer;
 
 import org.robolectric.Robolectric;
@@ -214,11 +216,21 @@ public final class Screen {
             @Override
             public Boolean call() {
                 String now = text();
-                quiet[0] = now.equals(last[0]) ? quiet[0] + 1 : 0;
+                quiet[0] = now.equals(last[0]) && !networkBusy() ? quiet[0] + 1 : 0;
                 last[0] = now;
                 return quiet[0] >= polls;
             }
         });
+    }
+
+    /** Whether a Volley network thread is at work (an idle one waits on its queue). */
+    private static boolean networkBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof NetworkDispatcher && thread.getState() != Thread.State.WAITING) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Runs the main looper, its clock keeping pace, with short sleeps until the condition holds, for 10 s at most. */
