@@ -98,6 +98,8 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
       "members/com.dortetia.sportsapp.ui.player.SimplePlayerPagerFragment",
       "members/com.dortetia.sportsapp.ui.player.PlayerDetailFragment",
       "members/com.dortetia.sportsapp.ui.player.PlayerDetailMugshotFragment",
+      "members/com.dortetia.sportsapp.ui.gallery.ImageGalleryRowListAdapter",
+      "members/com.dortetia.sportsapp.ui.match.MatchListAdapter",
   };
   private static final Class<?>[] STATIC_INJECTIONS = new Class<?>[] {
   };

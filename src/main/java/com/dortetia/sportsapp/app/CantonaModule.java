@@ -43,7 +43,9 @@ import com.dortetia.sportsapp.ui.dashboard.DashboardNewsViewFactoryForGallery;
 import com.dortetia.sportsapp.ui.dashboard.HotItemFragment;
 import com.dortetia.sportsapp.ui.dashboard.HotItemsAdapterData;
 import com.dortetia.sportsapp.ui.dashboard.HotItemsPagerFragment;
+import com.dortetia.sportsapp.ui.gallery.ImageGalleryRowListAdapter;
 import com.dortetia.sportsapp.ui.match.MatchDetailFragment;
+import com.dortetia.sportsapp.ui.match.MatchListAdapter;
 import com.dortetia.sportsapp.ui.match.MatchListFragment;
 import com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData;
 import com.dortetia.sportsapp.ui.match.MatchListPagerFragment;
@@ -131,6 +133,8 @@ import javax.inject.Singleton;
                 SimplePlayerPagerFragment.class,
                 PlayerDetailFragment.class,
                 PlayerDetailMugshotFragment.class,
+                ImageGalleryRowListAdapter.class,
+                MatchListAdapter.class,
         },
         library = true,
         complete = false
