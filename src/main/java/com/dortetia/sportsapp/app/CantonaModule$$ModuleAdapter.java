@@ -8,6 +8,8 @@ import com.dortetia.sportsapp.service.cantona.CantonaAPIConfigurationSupplier;
 import com.dortetia.sportsapp.service.cantona.CantonaAPIConfigurationSupplierBean;
 import com.dortetia.sportsapp.service.cantona.GetCantonaAPIConfiguration;
 import com.dortetia.sportsapp.service.cantona.GetCantonaAPIConfigurationVolley;
+import com.dortetia.sportsapp.service.goal.GetLastGoals;
+import com.dortetia.sportsapp.service.goal.GetLastGoalsVolley;
 import com.dortetia.sportsapp.service.mailchimp.MailChimpOptInService;
 import com.dortetia.sportsapp.service.mailchimp.MailChimpOptInServiceBean;
 import com.dortetia.sportsapp.service.match.GetMatchList;
@@ -100,6 +102,7 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
       "members/com.dortetia.sportsapp.ui.player.PlayerDetailMugshotFragment",
       "members/com.dortetia.sportsapp.ui.gallery.ImageGalleryRowListAdapter",
       "members/com.dortetia.sportsapp.ui.match.MatchListAdapter",
+      "members/com.dortetia.sportsapp.ui.player.LastGoalFragment",
   };
   private static final Class<?>[] STATIC_INJECTIONS = new Class<?>[] {
   };
@@ -152,6 +155,7 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     map.put("com.dortetia.sportsapp.ui.player.PlayerPagerAdapterData", new ProvidePlayerPagerAdapterDataProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.service.player.GetPlayer", new ProvideGetPlayerProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.ui.properties.MajorPropertiesAttacher", new ProvideMajorPropertiesAttacherProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.goal.GetLastGoals", new ProvideGetLastGoalsProvidesAdapter(module));
   }
 
   public static final class ProvideMicroIntentStackProvidesAdapter extends Binding<MicroIntentStack> implements Provider<MicroIntentStack> {
@@ -850,6 +854,33 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     @Override
     public MajorPropertiesAttacher get() {
       return module.provideMajorPropertiesAttacher(majorPropertiesAttacher.get());
+    }
+  }
+
+  public static final class ProvideGetLastGoalsProvidesAdapter extends Binding<GetLastGoals> implements Provider<GetLastGoals> {
+    private final CantonaModule module;
+    private Binding<GetLastGoalsVolley> getLastGoals;
+
+    public ProvideGetLastGoalsProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.goal.GetLastGoals", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideGetLastGoals()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      getLastGoals = (Binding<GetLastGoalsVolley>) linker.requestBinding("com.dortetia.sportsapp.service.goal.GetLastGoalsVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(getLastGoals);
+    }
+
+    @Override
+    public GetLastGoals get() {
+      return module.provideGetLastGoals(getLastGoals.get());
     }
   }
 }

@@ -6,6 +6,8 @@ import com.squareup.otto.Bus;
 import com.dortetia.sportsapp.R;
 import com.dortetia.sportsapp.cfg.AppRaterModule;
 import com.dortetia.sportsapp.cfg.CantonaDefaults;
+import com.dortetia.sportsapp.service.goal.GetLastGoals;
+import com.dortetia.sportsapp.service.goal.GetLastGoalsVolley;
 import com.dortetia.sportsapp.service.match.GetMatchList;
 import com.dortetia.sportsapp.service.match.GetMatchListVolley;
 import com.dortetia.sportsapp.service.match.MatchListUrlProvider;
@@ -56,6 +58,7 @@ import com.dortetia.sportsapp.ui.newsletter.OptInFragment;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragment;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragmentsModule;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryPagerFragment;
+import com.dortetia.sportsapp.ui.player.LastGoalFragment;
 import com.dortetia.sportsapp.ui.player.PlayerDetailFragment;
 import com.dortetia.sportsapp.ui.player.PlayerDetailMugshotFragment;
 import com.dortetia.sportsapp.ui.player.PlayerListAdapterData;
@@ -135,6 +138,7 @@ import javax.inject.Singleton;
                 PlayerDetailMugshotFragment.class,
                 ImageGalleryRowListAdapter.class,
                 MatchListAdapter.class,
+                LastGoalFragment.class,
         },
         library = true,
         complete = false
@@ -247,5 +251,9 @@ public class CantonaModule {
 
     @Provides MajorPropertiesAttacher provideMajorPropertiesAttacher(MajorPropertiesAttacherBean majorPropertiesAttacher) {
         return majorPropertiesAttacher;
+    }
+
+    @Provides GetLastGoals provideGetLastGoals(GetLastGoalsVolley getLastGoals) {
+        return getLastGoals;
     }
 }

@@ -16,8 +16,8 @@ import stubs.device.Screen;
 import stubs.server.ApiServer;
 
 /**
- * Jobs 26 and 27: the squad by position from the drawer; a tap opens that player's page, swiping
- * moves to the next player.
+ * Jobs 26, 27 and 28: the squad by position from the drawer; a tap opens that player's page,
+ * swiping moves to the next player; the dashboard's last goal, whose tap opens its scorer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreensTest {
@@ -48,6 +48,16 @@ public class PlayerScreensTest {
 
         screen.step("up");
         assertTrue(screen.text(), screen.text().startsWith("== Players ==\n[1] 5 | Erik Lindqvist\n"));
+    }
+
+    @Test
+    public void dashboardShowsTheLastGoalWhoseTapOpensItsScorer() throws Exception {
+        assertTrue(screen.text(), screen.text().contains("LAST GOAL\n[8]\n[JULIEN MARCHAND]\n[Midfielder]\n[0 - 1]\n[23']\n[SV Kalmstad - FC Dortetia]\n"));
+
+        screen.step("tap JULIEN MARCHAND");
+        screen.step("wait");
+        assertEquals(8, ((PlayerPagerFragment) content()).pager.getCurrentItem());
+        assertTrue(screen.text(), screen.text().contains("JULIEN MARCHAND\nNUMBER\n8\n"));
     }
 
     private Fragment content() {
