@@ -40,6 +40,10 @@ import com.dortetia.sportsapp.ui.dashboard.HotItemsAdapterData;
 import com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerAdapterData;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragmentsModule;
+import com.dortetia.sportsapp.ui.player.PlayerGridCalculator;
+import com.dortetia.sportsapp.ui.player.PlayerGridCalculatorBean;
+import com.dortetia.sportsapp.ui.player.PlayerGridRowAdapterData;
+import com.dortetia.sportsapp.ui.player.PlayerGridRowAdapterDataBean;
 import com.dortetia.sportsapp.ui.player.PlayerListAdapterData;
 import com.dortetia.sportsapp.ui.player.PlayerListAdapterDataProjection;
 import com.dortetia.sportsapp.ui.player.PlayerMasterData;
@@ -103,6 +107,8 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
       "members/com.dortetia.sportsapp.ui.gallery.ImageGalleryRowListAdapter",
       "members/com.dortetia.sportsapp.ui.match.MatchListAdapter",
       "members/com.dortetia.sportsapp.ui.player.LastGoalFragment",
+      "members/com.dortetia.sportsapp.ui.player.PlayerGridFragment",
+      "members/com.dortetia.sportsapp.ui.player.PlayerGridRowListAdapter",
   };
   private static final Class<?>[] STATIC_INJECTIONS = new Class<?>[] {
   };
@@ -156,6 +162,8 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     map.put("com.dortetia.sportsapp.service.player.GetPlayer", new ProvideGetPlayerProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.ui.properties.MajorPropertiesAttacher", new ProvideMajorPropertiesAttacherProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.service.goal.GetLastGoals", new ProvideGetLastGoalsProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.player.PlayerGridRowAdapterData", new ProvidePlayerGridRowAdapterDataProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.player.PlayerGridCalculator", new ProvidePlayerGridCalculatorProvidesAdapter(module));
   }
 
   public static final class ProvideMicroIntentStackProvidesAdapter extends Binding<MicroIntentStack> implements Provider<MicroIntentStack> {
@@ -881,6 +889,60 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     @Override
     public GetLastGoals get() {
       return module.provideGetLastGoals(getLastGoals.get());
+    }
+  }
+
+  public static final class ProvidePlayerGridRowAdapterDataProvidesAdapter extends Binding<PlayerGridRowAdapterData> implements Provider<PlayerGridRowAdapterData> {
+    private final CantonaModule module;
+    private Binding<PlayerGridRowAdapterDataBean> data;
+
+    public ProvidePlayerGridRowAdapterDataProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.player.PlayerGridRowAdapterData", null, true, "com.dortetia.sportsapp.app.CantonaModule.providePlayerGridRowAdapterData()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      data = (Binding<PlayerGridRowAdapterDataBean>) linker.requestBinding("com.dortetia.sportsapp.ui.player.PlayerGridRowAdapterDataBean", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(data);
+    }
+
+    @Override
+    public PlayerGridRowAdapterData get() {
+      return module.providePlayerGridRowAdapterData(data.get());
+    }
+  }
+
+  public static final class ProvidePlayerGridCalculatorProvidesAdapter extends Binding<PlayerGridCalculator> implements Provider<PlayerGridCalculator> {
+    private final CantonaModule module;
+    private Binding<PlayerGridCalculatorBean> calculator;
+
+    public ProvidePlayerGridCalculatorProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.player.PlayerGridCalculator", null, false, "com.dortetia.sportsapp.app.CantonaModule.providePlayerGridCalculator()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      calculator = (Binding<PlayerGridCalculatorBean>) linker.requestBinding("com.dortetia.sportsapp.ui.player.PlayerGridCalculatorBean", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(calculator);
+    }
+
+    @Override
+    public PlayerGridCalculator get() {
+      return module.providePlayerGridCalculator(calculator.get());
     }
   }
 }

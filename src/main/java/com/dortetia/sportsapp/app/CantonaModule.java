@@ -61,6 +61,12 @@ import com.dortetia.sportsapp.ui.photo.PhotoGalleryPagerFragment;
 import com.dortetia.sportsapp.ui.player.LastGoalFragment;
 import com.dortetia.sportsapp.ui.player.PlayerDetailFragment;
 import com.dortetia.sportsapp.ui.player.PlayerDetailMugshotFragment;
+import com.dortetia.sportsapp.ui.player.PlayerGridCalculator;
+import com.dortetia.sportsapp.ui.player.PlayerGridCalculatorBean;
+import com.dortetia.sportsapp.ui.player.PlayerGridFragment;
+import com.dortetia.sportsapp.ui.player.PlayerGridRowAdapterData;
+import com.dortetia.sportsapp.ui.player.PlayerGridRowAdapterDataBean;
+import com.dortetia.sportsapp.ui.player.PlayerGridRowListAdapter;
 import com.dortetia.sportsapp.ui.player.PlayerListAdapterData;
 import com.dortetia.sportsapp.ui.player.PlayerListAdapterDataProjection;
 import com.dortetia.sportsapp.ui.player.PlayerListFragment;
@@ -139,6 +145,8 @@ import javax.inject.Singleton;
                 ImageGalleryRowListAdapter.class,
                 MatchListAdapter.class,
                 LastGoalFragment.class,
+                PlayerGridFragment.class,
+                PlayerGridRowListAdapter.class,
         },
         library = true,
         complete = false
@@ -255,5 +263,13 @@ public class CantonaModule {
 
     @Provides GetLastGoals provideGetLastGoals(GetLastGoalsVolley getLastGoals) {
         return getLastGoals;
+    }
+
+    @Provides @Singleton PlayerGridRowAdapterData providePlayerGridRowAdapterData(PlayerGridRowAdapterDataBean data) {
+        return data;
+    }
+
+    @Provides PlayerGridCalculator providePlayerGridCalculator(PlayerGridCalculatorBean calculator) {
+        return calculator;
     }
 }

@@ -16,6 +16,7 @@ import com.dortetia.sportsapp.cfg.CantonaDefaults;
 import com.dortetia.sportsapp.intent.DisplayDashboard;
 import com.dortetia.sportsapp.intent.DisplayMatchList;
 import com.dortetia.sportsapp.intent.DisplayOptInForm;
+import com.dortetia.sportsapp.intent.DisplayPlayerGrid;
 import com.dortetia.sportsapp.intent.DisplayPlayerList;
 import com.dortetia.sportsapp.intent.MicroIntent;
 import com.dortetia.sportsapp.intent.MicroIntentStack;
@@ -138,7 +139,8 @@ public class TopLevelActivity extends BaseActivity {
             case NEWSLETTER:
                 return Optional.<MicroIntent>of(new DisplayOptInForm());
             case PLAYERS:
-                return Optional.<MicroIntent>of(new DisplayPlayerList());
+                return Optional.<MicroIntent>of(cantonaDefaults.getPlayersLayoutType() == CantonaDefaults.PlayersLayoutType.GRID
+                        ? new DisplayPlayerGrid() : new DisplayPlayerList());
             default:
                 return Optional.absent();
         }

@@ -5,18 +5,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
 
+import com.squareup.otto.Bus;
 import com.dortetia.sportsapp.R;
+import com.dortetia.sportsapp.intent.DisplayPlayerGrid;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.device.Screen;
 import stubs.server.ApiServer;
 
 /**
- * Jobs 26, 27 and 28: the squad by position from the drawer; a tap opens that player's page,
+ * Jobs 26, 27 and 28: the squad by position from the drawer, as a list or a grid; a tap opens that player's page,
  * swiping moves to the next player; the dashboard's last goal, whose tap opens its scorer.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +51,19 @@ public class PlayerScreensTest {
 
         screen.step("up");
         assertTrue(screen.text(), screen.text().startsWith("== Players ==\n[1] 5 | Erik Lindqvist\n"));
+    }
+
+    @Test
+    public void gridShowsTheSquadInRowsByPositionAndATapOpensThatPlayer() throws Exception {
+        ReflectionHelpers.<Bus>getField(screen.activity(), "bus").post(new DisplayPlayerGrid());
+        screen.step("wait");
+        assertTrue(screen.text(), screen.text().startsWith("== Players ==\n[1] GOALKEEPER | 1 | Jonas Verhoef | 16 | Mikkel Strand\n"
+                + "[2] DEFENDER | 2 | Tom Baeten | 3 | Samuel Owusu | 4 | Lucas Ferreira\n[3] 5 | Erik Lindqvist | 22 | Pieter de Groot\n"));
+
+        screen.step("tap Samuel Owusu");
+        screen.step("wait");
+        assertEquals(3, ((PlayerPagerFragment) content()).pager.getCurrentItem());
+        assertTrue(screen.text(), screen.text().contains("SAMUEL OWUSU\nNUMBER\n3\n"));
     }
 
     @Test
