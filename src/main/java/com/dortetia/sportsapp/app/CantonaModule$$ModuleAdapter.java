@@ -49,6 +49,7 @@ import com.dortetia.sportsapp.ui.player.PlayerListAdapterDataProjection;
 import com.dortetia.sportsapp.ui.player.PlayerMasterData;
 import com.dortetia.sportsapp.ui.player.PlayerPagerAdapterData;
 import com.dortetia.sportsapp.ui.player.PlayerPagerAdapterDataProjection;
+import com.dortetia.sportsapp.ui.player.SimplePlayerModule;
 import com.dortetia.sportsapp.ui.properties.MajorPropertiesAttacher;
 import com.dortetia.sportsapp.ui.properties.MajorPropertiesAttacherBean;
 import com.dortetia.sportsapp.ui.properties.TitleAttacher;
@@ -122,6 +123,7 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
       NewsServiceModule.class,
       ScoreBoardAttacherModule.class,
       PhotoGalleryFragmentsModule.class,
+      SimplePlayerModule.class,
   };
 
   public CantonaModule$$ModuleAdapter() {

@@ -74,6 +74,7 @@ import com.dortetia.sportsapp.ui.player.PlayerMasterData;
 import com.dortetia.sportsapp.ui.player.PlayerPagerAdapterData;
 import com.dortetia.sportsapp.ui.player.PlayerPagerAdapterDataProjection;
 import com.dortetia.sportsapp.ui.player.PlayerPagerFragment;
+import com.dortetia.sportsapp.ui.player.SimplePlayerModule;
 import com.dortetia.sportsapp.ui.player.SimplePlayerPagerFragment;
 import com.dortetia.sportsapp.ui.properties.MajorPropertiesAttacher;
 import com.dortetia.sportsapp.ui.properties.MajorPropertiesAttacherBean;
@@ -118,6 +119,7 @@ import javax.inject.Singleton;
                 NewsServiceModule.class,
                 ScoreBoardAttacherModule.class,
                 PhotoGalleryFragmentsModule.class,
+                SimplePlayerModule.class,
         },
         injects = {
                 Cantona.class,

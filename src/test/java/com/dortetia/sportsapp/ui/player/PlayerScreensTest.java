@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 
 import com.squareup.otto.Bus;
 import com.dortetia.sportsapp.R;
@@ -54,6 +55,17 @@ public class PlayerScreensTest {
     }
 
     @Test
+    public void simplePagerShowsTheActivePlayersDetail() throws Exception {
+        screen.step("open Players");
+        screen.step("tap Tom Baeten");
+        ((FragmentActivity) screen.activity()).getSupportFragmentManager().beginTransaction()
+                .replace(R.id.md__content, new SimplePlayerPagerFragment()).commit();
+        screen.step("wait");
+        assertTrue(screen.text(), screen.text().contains("2\nTOM BAETEN\nDefender\nGOALS\n0\nPLAYED MINUTES\n699\nDate of birth\n21 May 1996\n"
+                + "Nationality\nBelgium\nHeight and weight\n180 cm / 76 kg\n"));
+    }
+
+    @Test
     public void gridShowsTheSquadInRowsByPositionAndATapOpensThatPlayer() throws Exception {
         ReflectionHelpers.<Bus>getField(screen.activity(), "bus").post(new DisplayPlayerGrid());
         screen.step("wait");
@@ -77,6 +89,6 @@ public class PlayerScreensTest {
     }
 
     private Fragment content() {
-        return ((android.support.v4.app.FragmentActivity) screen.activity()).getSupportFragmentManager().findFragmentById(R.id.md__content);
+        return ((FragmentActivity) screen.activity()).getSupportFragmentManager().findFragmentById(R.id.md__content);
     }
 }
