@@ -14,6 +14,8 @@ import com.dortetia.sportsapp.service.cantona.GetCantonaAPIConfiguration;
 import com.dortetia.sportsapp.service.cantona.GetCantonaAPIConfigurationVolley;
 import com.dortetia.sportsapp.service.commentary.GetCommentary;
 import com.dortetia.sportsapp.service.commentary.GetCommentaryVolley;
+import com.dortetia.sportsapp.service.goal.GetLastGoals;
+import com.dortetia.sportsapp.service.goal.GetLastGoalsVolley;
 import com.dortetia.sportsapp.service.group.GetGroup;
 import com.dortetia.sportsapp.service.group.GetGroupVolley;
 import com.dortetia.sportsapp.service.mailchimp.MailChimpOptInService;
@@ -58,11 +60,16 @@ import com.dortetia.sportsapp.ui.match.MatchToStatisticsFunction;
 import com.dortetia.sportsapp.ui.match.MatchtoHeadToHeadGaugesFunction;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerAdapterData;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragmentsModule;
+import com.dortetia.sportsapp.ui.player.PlayerGridCalculator;
+import com.dortetia.sportsapp.ui.player.PlayerGridCalculatorBean;
+import com.dortetia.sportsapp.ui.player.PlayerGridRowAdapterData;
+import com.dortetia.sportsapp.ui.player.PlayerGridRowAdapterDataBean;
 import com.dortetia.sportsapp.ui.player.PlayerListAdapterData;
 import com.dortetia.sportsapp.ui.player.PlayerListAdapterDataProjection;
 import com.dortetia.sportsapp.ui.player.PlayerMasterData;
 import com.dortetia.sportsapp.ui.player.PlayerPagerAdapterData;
 import com.dortetia.sportsapp.ui.player.PlayerPagerAdapterDataProjection;
+import com.dortetia.sportsapp.ui.player.SimplePlayerModule;
 import com.dortetia.sportsapp.ui.properties.CommentaryAttacher;
 import com.dortetia.sportsapp.ui.properties.CommentaryAttacherBean;
 import com.dortetia.sportsapp.ui.properties.GaugesAttacher;
@@ -139,6 +146,9 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
       "members/com.dortetia.sportsapp.ui.calendar.MonthPagerFragment",
       "members/com.dortetia.sportsapp.ui.calendar.MonthFragment",
       "members/com.dortetia.sportsapp.ui.match.LiveCommentaryFragment",
+      "members/com.dortetia.sportsapp.ui.player.LastGoalFragment",
+      "members/com.dortetia.sportsapp.ui.player.PlayerGridFragment",
+      "members/com.dortetia.sportsapp.ui.player.PlayerGridRowListAdapter",
   };
   private static final Class<?>[] STATIC_INJECTIONS = new Class<?>[] {
   };
@@ -152,6 +162,7 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
       NewsServiceModule.class,
       ScoreBoardAttacherModule.class,
       PhotoGalleryFragmentsModule.class,
+      SimplePlayerModule.class,
   };
 
   public CantonaModule$$ModuleAdapter() {
@@ -208,6 +219,9 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     map.put("com.dortetia.sportsapp.ui.properties.SubsAttacher", new ProvideSubsAttacherProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.ui.properties.CommentaryAttacher", new ProvideCommentaryAttacherProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.service.commentary.GetCommentary", new ProvideGetCommentaryProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.goal.GetLastGoals", new ProvideGetLastGoalsProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.player.PlayerGridRowAdapterData", new ProvidePlayerGridRowAdapterDataProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.player.PlayerGridCalculator", new ProvidePlayerGridCalculatorProvidesAdapter(module));
   }
 
   public static final class ProvideMicroIntentStackProvidesAdapter extends Binding<MicroIntentStack> implements Provider<MicroIntentStack> {
@@ -1365,6 +1379,87 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     @Override
     public GetCommentary get() {
       return module.provideGetCommentary(getCommentaryVolley.get());
+    }
+  }
+
+  public static final class ProvideGetLastGoalsProvidesAdapter extends Binding<GetLastGoals> implements Provider<GetLastGoals> {
+    private final CantonaModule module;
+    private Binding<GetLastGoalsVolley> getLastGoals;
+
+    public ProvideGetLastGoalsProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.goal.GetLastGoals", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideGetLastGoals()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      getLastGoals = (Binding<GetLastGoalsVolley>) linker.requestBinding("com.dortetia.sportsapp.service.goal.GetLastGoalsVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(getLastGoals);
+    }
+
+    @Override
+    public GetLastGoals get() {
+      return module.provideGetLastGoals(getLastGoals.get());
+    }
+  }
+
+  public static final class ProvidePlayerGridRowAdapterDataProvidesAdapter extends Binding<PlayerGridRowAdapterData> implements Provider<PlayerGridRowAdapterData> {
+    private final CantonaModule module;
+    private Binding<PlayerGridRowAdapterDataBean> data;
+
+    public ProvidePlayerGridRowAdapterDataProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.player.PlayerGridRowAdapterData", null, true, "com.dortetia.sportsapp.app.CantonaModule.providePlayerGridRowAdapterData()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      data = (Binding<PlayerGridRowAdapterDataBean>) linker.requestBinding("com.dortetia.sportsapp.ui.player.PlayerGridRowAdapterDataBean", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(data);
+    }
+
+    @Override
+    public PlayerGridRowAdapterData get() {
+      return module.providePlayerGridRowAdapterData(data.get());
+    }
+  }
+
+  public static final class ProvidePlayerGridCalculatorProvidesAdapter extends Binding<PlayerGridCalculator> implements Provider<PlayerGridCalculator> {
+    private final CantonaModule module;
+    private Binding<PlayerGridCalculatorBean> calculator;
+
+    public ProvidePlayerGridCalculatorProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.player.PlayerGridCalculator", null, false, "com.dortetia.sportsapp.app.CantonaModule.providePlayerGridCalculator()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      calculator = (Binding<PlayerGridCalculatorBean>) linker.requestBinding("com.dortetia.sportsapp.ui.player.PlayerGridCalculatorBean", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(calculator);
+    }
+
+    @Override
+    public PlayerGridCalculator get() {
+      return module.providePlayerGridCalculator(calculator.get());
     }
   }
 }

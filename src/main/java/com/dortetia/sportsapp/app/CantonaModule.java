@@ -12,6 +12,8 @@ import com.dortetia.sportsapp.service.calendar.GetDaysWithCalendarEntries;
 import com.dortetia.sportsapp.service.calendar.GetDaysWithCalendarEntriesVolley;
 import com.dortetia.sportsapp.service.group.GetGroup;
 import com.dortetia.sportsapp.service.group.GetGroupVolley;
+import com.dortetia.sportsapp.service.goal.GetLastGoals;
+import com.dortetia.sportsapp.service.goal.GetLastGoalsVolley;
 import com.dortetia.sportsapp.service.match.GetMatchList;
 import com.dortetia.sportsapp.service.match.GetMatchListVolley;
 import com.dortetia.sportsapp.service.match.MatchListUrlProvider;
@@ -67,8 +69,15 @@ import com.dortetia.sportsapp.ui.newsletter.OptInFragment;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragment;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragmentsModule;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryPagerFragment;
+import com.dortetia.sportsapp.ui.player.LastGoalFragment;
 import com.dortetia.sportsapp.ui.player.PlayerDetailFragment;
 import com.dortetia.sportsapp.ui.player.PlayerDetailMugshotFragment;
+import com.dortetia.sportsapp.ui.player.PlayerGridCalculator;
+import com.dortetia.sportsapp.ui.player.PlayerGridCalculatorBean;
+import com.dortetia.sportsapp.ui.player.PlayerGridFragment;
+import com.dortetia.sportsapp.ui.player.PlayerGridRowAdapterData;
+import com.dortetia.sportsapp.ui.player.PlayerGridRowAdapterDataBean;
+import com.dortetia.sportsapp.ui.player.PlayerGridRowListAdapter;
 import com.dortetia.sportsapp.ui.player.PlayerListAdapterData;
 import com.dortetia.sportsapp.ui.player.PlayerListAdapterDataProjection;
 import com.dortetia.sportsapp.ui.player.PlayerListFragment;
@@ -76,6 +85,7 @@ import com.dortetia.sportsapp.ui.player.PlayerMasterData;
 import com.dortetia.sportsapp.ui.player.PlayerPagerAdapterData;
 import com.dortetia.sportsapp.ui.player.PlayerPagerAdapterDataProjection;
 import com.dortetia.sportsapp.ui.player.PlayerPagerFragment;
+import com.dortetia.sportsapp.ui.player.SimplePlayerModule;
 import com.dortetia.sportsapp.ui.player.SimplePlayerPagerFragment;
 import com.dortetia.sportsapp.ui.properties.MajorPropertiesAttacher;
 import com.dortetia.sportsapp.ui.properties.MajorPropertiesAttacherBean;
@@ -148,6 +158,7 @@ import javax.inject.Singleton;
                 NewsServiceModule.class,
                 ScoreBoardAttacherModule.class,
                 PhotoGalleryFragmentsModule.class,
+                SimplePlayerModule.class,
         },
         injects = {
                 Cantona.class,
@@ -179,6 +190,9 @@ import javax.inject.Singleton;
                 MonthPagerFragment.class,
                 MonthFragment.class,
                 LiveCommentaryFragment.class,
+                LastGoalFragment.class,
+                PlayerGridFragment.class,
+                PlayerGridRowListAdapter.class,
         },
         library = true,
         complete = false
@@ -359,5 +373,17 @@ public class CantonaModule {
 
     @Provides GetCommentary provideGetCommentary(GetCommentaryVolley getCommentaryVolley) {
         return getCommentaryVolley;
+    }
+
+    @Provides GetLastGoals provideGetLastGoals(GetLastGoalsVolley getLastGoals) {
+        return getLastGoals;
+    }
+
+    @Provides @Singleton PlayerGridRowAdapterData providePlayerGridRowAdapterData(PlayerGridRowAdapterDataBean data) {
+        return data;
+    }
+
+    @Provides PlayerGridCalculator providePlayerGridCalculator(PlayerGridCalculatorBean calculator) {
+        return calculator;
     }
 }

@@ -18,6 +18,7 @@ import com.dortetia.sportsapp.intent.DisplayDashboard;
 import com.dortetia.sportsapp.intent.DisplayLeagueTables;
 import com.dortetia.sportsapp.intent.DisplayMatchList;
 import com.dortetia.sportsapp.intent.DisplayOptInForm;
+import com.dortetia.sportsapp.intent.DisplayPlayerGrid;
 import com.dortetia.sportsapp.intent.DisplayPlayerList;
 import com.dortetia.sportsapp.intent.MicroIntent;
 import com.dortetia.sportsapp.intent.MicroIntentStack;
@@ -140,7 +141,8 @@ public class TopLevelActivity extends BaseActivity {
             case NEWSLETTER:
                 return Optional.<MicroIntent>of(new DisplayOptInForm());
             case PLAYERS:
-                return Optional.<MicroIntent>of(new DisplayPlayerList());
+                return Optional.<MicroIntent>of(cantonaDefaults.getPlayersLayoutType() == CantonaDefaults.PlayersLayoutType.GRID
+                        ? new DisplayPlayerGrid() : new DisplayPlayerList());
             case LEAGUETABLE:
                 return Optional.<MicroIntent>of(new DisplayLeagueTables());
             case CALENDAR:

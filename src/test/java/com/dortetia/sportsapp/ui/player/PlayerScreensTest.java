@@ -4,20 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 
+import com.squareup.otto.Bus;
 import com.dortetia.sportsapp.R;
+import com.dortetia.sportsapp.intent.DisplayPlayerGrid;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.device.Screen;
 import stubs.server.ApiServer;
 
 /**
- * Jobs 26 and 27: the squad by position from the drawer; a tap opens that player's page, swiping
- * moves to the next player.
+ * Jobs 26, 27 and 28: the squad by position from the drawer, as a list or a grid; a tap opens that player's page,
+ * swiping moves to the next player; the dashboard's last goal, whose tap opens its scorer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreensTest {
@@ -50,7 +54,41 @@ public class PlayerScreensTest {
         assertTrue(screen.text(), screen.text().startsWith("== Players ==\n[1] 5 | Erik Lindqvist\n"));
     }
 
+    @Test
+    public void simplePagerShowsTheActivePlayersDetail() throws Exception {
+        screen.step("open Players");
+        screen.step("tap Tom Baeten");
+        ((FragmentActivity) screen.activity()).getSupportFragmentManager().beginTransaction()
+                .replace(R.id.md__content, new SimplePlayerPagerFragment()).commit();
+        screen.step("wait");
+        assertTrue(screen.text(), screen.text().contains("2\nTOM BAETEN\nDefender\nGOALS\n0\nPLAYED MINUTES\n699\nDate of birth\n21 May 1996\n"
+                + "Nationality\nBelgium\nHeight and weight\n180 cm / 76 kg\n"));
+    }
+
+    @Test
+    public void gridShowsTheSquadInRowsByPositionAndATapOpensThatPlayer() throws Exception {
+        ReflectionHelpers.<Bus>getField(screen.activity(), "bus").post(new DisplayPlayerGrid());
+        screen.step("wait");
+        assertTrue(screen.text(), screen.text().startsWith("== Players ==\n[1] GOALKEEPER | 1 | Jonas Verhoef | 16 | Mikkel Strand\n"
+                + "[2] DEFENDER | 2 | Tom Baeten | 3 | Samuel Owusu | 4 | Lucas Ferreira\n[3] 5 | Erik Lindqvist | 22 | Pieter de Groot\n"));
+
+        screen.step("tap Samuel Owusu");
+        screen.step("wait");
+        assertEquals(3, ((PlayerPagerFragment) content()).pager.getCurrentItem());
+        assertTrue(screen.text(), screen.text().contains("SAMUEL OWUSU\nNUMBER\n3\n"));
+    }
+
+    @Test
+    public void dashboardShowsTheLastGoalWhoseTapOpensItsScorer() throws Exception {
+        assertTrue(screen.text(), screen.text().contains("LAST GOAL\n[8]\n[JULIEN MARCHAND]\n[Midfielder]\n[0 - 1]\n[23']\n[SV Kalmstad - FC Dortetia]\n"));
+
+        screen.step("tap JULIEN MARCHAND");
+        screen.step("wait");
+        assertEquals(8, ((PlayerPagerFragment) content()).pager.getCurrentItem());
+        assertTrue(screen.text(), screen.text().contains("JULIEN MARCHAND\nNUMBER\n8\n"));
+    }
+
     private Fragment content() {
-        return ((android.support.v4.app.FragmentActivity) screen.activity()).getSupportFragmentManager().findFragmentById(R.id.md__content);
+        return ((FragmentActivity) screen.activity()).getSupportFragmentManager().findFragmentById(R.id.md__content);
     }
 }
