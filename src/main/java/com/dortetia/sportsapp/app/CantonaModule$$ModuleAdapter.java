@@ -32,6 +32,10 @@ import com.dortetia.sportsapp.service.video.GetVideosVolley;
 import com.dortetia.sportsapp.ui.dashboard.DashboardNewsViewFactory;
 import com.dortetia.sportsapp.ui.dashboard.DashboardNewsViewFactoryForGallery;
 import com.dortetia.sportsapp.ui.dashboard.HotItemsAdapterData;
+import com.dortetia.sportsapp.ui.gallery.ImageGalleryRowPagedAdapterDataBean;
+import com.dortetia.sportsapp.ui.news.NewsCategoryAdapterData;
+import com.dortetia.sportsapp.ui.news.NewsGridRowListAdapterData;
+import com.dortetia.sportsapp.ui.news.NewsGridRowListAdapterDataBean;
 import com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerAdapterData;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragmentsModule;
@@ -84,6 +88,9 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
       "members/com.dortetia.sportsapp.ui.match.MatchListFragment",
       "members/com.dortetia.sportsapp.ui.match.MatchListPagerFragment",
       "members/com.dortetia.sportsapp.ui.gallery.ImageGalleryRowListAdapter",
+      "members/com.dortetia.sportsapp.ui.news.NewsListFragment",
+      "members/com.dortetia.sportsapp.ui.news.NewsGridFragment",
+      "members/com.dortetia.sportsapp.ui.news.NewsCategoryPagerFragment",
   };
   private static final Class<?>[] STATIC_INJECTIONS = new Class<?>[] {
   };
@@ -120,6 +127,9 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     map.put("com.dortetia.sportsapp.ui.score.ScoreBoardViewsProducer", new ProvideScoreBoardViewsProducerProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.ui.score.ScoreBoardViewsFactory", new ProvideScoreBoardViewsFactoryProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.ui.dashboard.DashboardNewsViewFactory", new ProvideDashboardNewsViewFactoryProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.news.NewsCategoryAdapterData", new ProvideNewsCategoryAdapterDataProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.news.NewsGridRowListAdapterData", new ProvideNewsGridRowListAdapterDataProvidesAdapter(module));
+    map.put("@javax.inject.Named(\"news.gallery\")/com.dortetia.sportsapp.ui.gallery.ImageGalleryRowPagedAdapterDataBean", new ProvideNewsGalleryAdapterDataProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.ui.properties.TitleAttacher", new ProvideTitleAttacherProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.service.team.GetTeam", new ProvideGetTeamProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.service.match.MatchOddsService", new ProvideMatchOddsServiceProvidesAdapter(module));
@@ -691,6 +701,75 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     @Override
     public MatchListPagerAdapterData get() {
       return module.provideMatchListPagerAdapterData(bus.get());
+    }
+  }
+
+  public static final class ProvideNewsCategoryAdapterDataProvidesAdapter extends Binding<NewsCategoryAdapterData> implements Provider<NewsCategoryAdapterData> {
+    private final CantonaModule module;
+    private Binding<Bus> bus;
+
+    public ProvideNewsCategoryAdapterDataProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.news.NewsCategoryAdapterData", null, true, "com.dortetia.sportsapp.app.CantonaModule.provideNewsCategoryAdapterData()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(bus);
+    }
+
+    @Override
+    public NewsCategoryAdapterData get() {
+      return module.provideNewsCategoryAdapterData(bus.get());
+    }
+  }
+
+  public static final class ProvideNewsGridRowListAdapterDataProvidesAdapter extends Binding<NewsGridRowListAdapterData> implements Provider<NewsGridRowListAdapterData> {
+    private final CantonaModule module;
+    private Binding<NewsGridRowListAdapterDataBean> data;
+
+    public ProvideNewsGridRowListAdapterDataProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.news.NewsGridRowListAdapterData", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideNewsGridRowListAdapterData()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      data = (Binding<NewsGridRowListAdapterDataBean>) linker.requestBinding("com.dortetia.sportsapp.ui.news.NewsGridRowListAdapterDataBean", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(data);
+    }
+
+    @Override
+    public NewsGridRowListAdapterData get() {
+      return module.provideNewsGridRowListAdapterData(data.get());
+    }
+  }
+
+  public static final class ProvideNewsGalleryAdapterDataProvidesAdapter extends Binding<ImageGalleryRowPagedAdapterDataBean> implements Provider<ImageGalleryRowPagedAdapterDataBean> {
+    private final CantonaModule module;
+
+    public ProvideNewsGalleryAdapterDataProvidesAdapter(CantonaModule module) {
+      super("@javax.inject.Named(\"news.gallery\")/com.dortetia.sportsapp.ui.gallery.ImageGalleryRowPagedAdapterDataBean", null, true, "com.dortetia.sportsapp.app.CantonaModule.provideNewsGalleryAdapterData()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public ImageGalleryRowPagedAdapterDataBean get() {
+      return module.provideNewsGalleryAdapterData();
     }
   }
 }

@@ -46,8 +46,16 @@ import com.dortetia.sportsapp.ui.match.MatchListFragment;
 import com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData;
 import com.dortetia.sportsapp.ui.match.MatchListPagerFragment;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerAdapterData;
+import com.dortetia.sportsapp.ui.gallery.ImageGalleryRowPagedAdapterDataBean;
+import com.dortetia.sportsapp.ui.news.NewsCategoryAdapterData;
+import com.dortetia.sportsapp.ui.news.NewsCategoryAdapterDataBean;
+import com.dortetia.sportsapp.ui.news.NewsCategoryPagerFragment;
 import com.dortetia.sportsapp.ui.news.NewsDetailFragment;
 import com.dortetia.sportsapp.ui.news.NewsGalleryFragment;
+import com.dortetia.sportsapp.ui.news.NewsGridFragment;
+import com.dortetia.sportsapp.ui.news.NewsGridRowListAdapterData;
+import com.dortetia.sportsapp.ui.news.NewsGridRowListAdapterDataBean;
+import com.dortetia.sportsapp.ui.news.NewsListFragment;
 import com.dortetia.sportsapp.ui.newsletter.OptInFragment;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragment;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragmentsModule;
@@ -75,6 +83,7 @@ import commons.volley.VolleyModule;
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
 import javax.inject.Singleton;
 
 /**
@@ -113,6 +122,9 @@ import javax.inject.Singleton;
                 MatchListFragment.class,
                 MatchListPagerFragment.class,
                 ImageGalleryRowListAdapter.class,
+                NewsListFragment.class,
+                NewsGridFragment.class,
+                NewsCategoryPagerFragment.class,
         },
         library = true,
         complete = false
@@ -161,6 +173,18 @@ public class CantonaModule {
 
     @Provides DashboardNewsViewFactory provideDashboardNewsViewFactory(DashboardNewsViewFactoryForGallery factory) {
         return factory;
+    }
+
+    @Provides @Singleton NewsCategoryAdapterData provideNewsCategoryAdapterData(Bus bus) {
+        return new NewsCategoryAdapterDataBean(bus);
+    }
+
+    @Provides NewsGridRowListAdapterData provideNewsGridRowListAdapterData(NewsGridRowListAdapterDataBean data) {
+        return data;
+    }
+
+    @Provides @Singleton @Named("news.gallery") ImageGalleryRowPagedAdapterDataBean provideNewsGalleryAdapterData() {
+        return new ImageGalleryRowPagedAdapterDataBean();
     }
 
     @Provides TitleAttacher provideTitleAttacher(TitleAttacherBean titleAttacher) {

@@ -12,7 +12,11 @@ import com.google.common.base.Optional;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 import com.dortetia.sportsapp.R;
+import com.dortetia.sportsapp.cfg.CantonaDefaults;
 import com.dortetia.sportsapp.intent.DisplayDashboard;
+import com.dortetia.sportsapp.intent.DisplayNewsCategoryPager;
+import com.dortetia.sportsapp.intent.DisplayNewsGallery;
+import com.dortetia.sportsapp.intent.DisplayNewsList;
 import com.dortetia.sportsapp.intent.DisplayOptInForm;
 import com.dortetia.sportsapp.intent.MicroIntent;
 import com.dortetia.sportsapp.intent.MicroIntentStack;
@@ -51,6 +55,9 @@ public class TopLevelActivity extends BaseActivity {
 
     @Inject
     MenuDrawerItemFactory menuDrawerItemFactory;
+
+    @Inject
+    CantonaDefaults cantonaDefaults;
 
     MenuDrawer menuDrawer;
 
@@ -127,10 +134,26 @@ public class TopLevelActivity extends BaseActivity {
         switch (item) {
             case DASHBOARD:
                 return Optional.<MicroIntent>of(new DisplayDashboard());
+            case NEWS:
+                return Optional.of(createNewsMicroIntent());
             case NEWSLETTER:
                 return Optional.<MicroIntent>of(new DisplayOptInForm());
             default:
                 return Optional.absent();
+        }
+    }
+
+    /**
+     * The news in the layout the settings name; the lists keep their place when they come back.
+     */
+    private MicroIntent createNewsMicroIntent() {
+        switch (cantonaDefaults.getNewsLayoutType()) {
+            case LIST:
+                return new DisplayNewsList(false);
+            case GRID:
+                return new DisplayNewsCategoryPager(false);
+            default:
+                return new DisplayNewsGallery(false);
         }
     }
 

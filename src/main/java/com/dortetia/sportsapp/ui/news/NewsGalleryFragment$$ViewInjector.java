@@ -1,11 +1,13 @@
 package com.dortetia.sportsapp.ui.news;
 
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ListView;
 
 import butterknife.Views;
 
 import com.dortetia.sportsapp.R;
+
+import uk.co.senab.actionbarpulltorefresh.library.PullToRefreshLayout;
 
 /**
  * Written by hand in the form of the generated ones.
@@ -13,20 +15,20 @@ import com.dortetia.sportsapp.R;
 public class NewsGalleryFragment$$ViewInjector {
   public static void inject(final Views.Finder finder, final com.dortetia.sportsapp.ui.news.NewsGalleryFragment target, Object source) {
     View view;
-    view = finder.findById(source, R.id.news_gallery_layout);
+    view = finder.findById(source, R.id.news_gallery_pull_to_refresh);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '" + R.id.news_gallery_layout + "' for field 'layout' was not found. If this field binding is optional add '@Optional'.");
+      throw new IllegalStateException("Required view with id '" + R.id.news_gallery_pull_to_refresh + "' for field 'pullToRefreshLayout' was not found. If this field binding is optional add '@Optional'.");
     }
-    target.layout = (ViewGroup) view;
-    view = finder.findById(source, R.id.news_gallery_progress_bar);
+    target.pullToRefreshLayout = (PullToRefreshLayout) view;
+    view = finder.findById(source, R.id.news_gallery_list_view);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '" + R.id.news_gallery_progress_bar + "' for field 'progressBar' was not found. If this field binding is optional add '@Optional'.");
+      throw new IllegalStateException("Required view with id '" + R.id.news_gallery_list_view + "' for field 'listView' was not found. If this field binding is optional add '@Optional'.");
     }
-    target.progressBar = (View) view;
+    target.listView = (ListView) view;
   }
 
   public static void reset(com.dortetia.sportsapp.ui.news.NewsGalleryFragment target) {
-    target.layout = null;
-    target.progressBar = null;
+    target.pullToRefreshLayout = null;
+    target.listView = null;
   }
 }

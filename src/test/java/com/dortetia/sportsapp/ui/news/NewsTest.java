@@ -1,0 +1,133 @@
+package com.dortetia.sportsapp.ui.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.webkit.WebView;
+import android.widget.ListView;
+
+import com.dortetia.sportsapp.R;
+import com.dortetia.sportsapp.cfg.CantonaDefaults;
+import com.dortetia.sportsapp.domain.NewsItem;
+import com.dortetia.sportsapp.ui.core.TopLevelActivity;
+import com.dortetia.sportsapp.ui.grid.GridRow;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.device.Screen;
+import stubs.server.ApiServer;
+
+/**
+ * Jobs 13 and 14: the drawer's News in the layout the setting names, paged on scrolling, by
+ * category; a tapped item's detail with its HTML, images and links.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewsTest {
+
+    Screen screen;
+
+    @Before
+    public void start() throws Exception {
+        ApiServer.shared();
+        screen = Screen.start();
+    }
+
+    @Test
+    public void galleryShowsNewestDaysAndScrollingLoadsTheNextDaysWithoutRepeats() throws Exception {
+        screen.step("open News");
+        screen.step("wait");
+        assertTrue(screen.text().startsWith("== News ==\n[1] Today | Level at the break in Kalmstad\n"));
+        NewsGalleryFragment gallery = (NewsGalleryFragment) content();
+        assertEquals(1, gallery.adapterData.getPages().size());
+
+        screen.step("scroll");
+        screen.step("wait");
+        assertEquals(2, gallery.adapterData.getPages().size());
+        Set<String> titles = new HashSet<String>();
+        int images = 0;
+        for (com.dortetia.sportsapp.ui.gallery.ImageGalleryRow row : gallery.adapterData.getItems()) {
+            for (com.dortetia.sportsapp.ui.gallery.GalleryImage image : row.getContent()) {
+                titles.add(image.getGalleryItem().getTitle());
+                images++;
+            }
+        }
+        assertEquals(images, titles.size());
+    }
+
+    @Test
+    public void listAndGridBySettingAndEachCategoryPageHoldsOnlyItsCategory() throws Exception {
+        useNewsLayout(CantonaDefaults.NewsLayoutType.LIST);
+        screen.step("open News");
+        screen.step("wait");
+        NewsListFragment list = (NewsListFragment) content();
+        assertEquals(10, list.adapter.getCount());
+        screen.step("scroll");
+        screen.step("wait");
+        assertEquals(20, list.adapter.getCount());
+
+        useNewsLayout(CantonaDefaults.NewsLayoutType.GRID);
+        screen.step("open News");
+        ((NewsCategoryPagerFragment) content()).pager.setCurrentItem(2);
+        screen.step("wait");
+        assertTrue(screen.text().contains("Under-19s reach the cup semi-final"));
+        for (Fragment page : content().getChildFragmentManager().getFragments()) {
+            NewsGridFragment grid = (NewsGridFragment) page;
+            for (int i = 0; i < grid.adapter.getCount(); i++) {
+                GridRow<NewsItem> row = grid.adapter.getItem(i);
+                assertTrue(grid.getCategory().isAll() || row.getContent().getCategory().equals(
+                        screen.activity().getString(((NewsCategories) grid.getCategory()).titleResId)));
+            }
+        }
+    }
+
+    @Test
+    public void detailShowsTheArticleItsLinksLeaveForTheBrowserAndBackKeepsThePlace() throws Exception {
+        screen.step("open News");
+        screen.step("wait");
+        System.out.println("SCREEN " + screen.text());
+        screen.step("tap Squad named for the trip to Kalmstad");
+        screen.step("wait");
+        assertTrue(screen.text().contains("Squad named for the trip to Kalmstad\nHorvat returns\nPosted\n"));
+        WebView article = (WebView) screen.activity().findViewById(R.id.news_detail_article);
+        String html = shadowOf(article).getLastLoadDataWithBaseURL().data;
+        assertTrue(html.contains("Tom Baeten serves his suspension.") && html.contains("<img src="));
+
+        shadowOf(article).getWebViewClient().shouldOverrideUrlLoading(article, "https://fcdortetia.example/squad");
+        Intent browser = shadowOf(screen.activity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://fcdortetia.example/squad", browser.getDataString());
+
+        screen.step("back");
+        assertTrue(screen.text().startsWith("== News ==\n[1] Yesterday | Squad named for the trip to Kalmstad\n"));
+    }
+
+    private Fragment content() {
+        return ((TopLevelActivity) screen.activity()).getSupportFragmentManager().findFragmentById(R.id.md__content);
+    }
+
+    private void useNewsLayout(final CantonaDefaults.NewsLayoutType layout) throws Exception {
+        Field field = TopLevelActivity.class.getDeclaredField("cantonaDefaults");
+        field.setAccessible(true);
+        final Object defaults = field.get(screen.activity());
+        field.set(screen.activity(), Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {CantonaDefaults.class},
+                new InvocationHandler() {
+                    @Override
+                    public Object invoke(Object proxy, Method method, Object[] args) throws Exception {
+                        return method.getName().equals("getNewsLayoutType") ? layout : method.invoke(defaults, args);
+                    }
+                }));
+    }
+}
