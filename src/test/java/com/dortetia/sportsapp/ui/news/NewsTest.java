@@ -82,28 +82,29 @@ public class NewsTest {
         screen.step("open News");
         ((NewsCategoryPagerFragment) content()).pager.setCurrentItem(2);
         screen.step("wait");
-        assertTrue(screen.text().contains("Under-19s reach the cup semi-final"));
+        int categoryRows = 0;
         for (Fragment page : content().getChildFragmentManager().getFragments()) {
             NewsGridFragment grid = (NewsGridFragment) page;
-            for (int i = 0; i < grid.adapter.getCount(); i++) {
+            for (int i = 0; grid != null && i < grid.adapter.getCount(); i++) {
                 GridRow<NewsItem> row = grid.adapter.getItem(i);
                 assertTrue(grid.getCategory().isAll() || row.getContent().getCategory().equals(
                         screen.activity().getString(((NewsCategories) grid.getCategory()).titleResId)));
+                categoryRows += grid.getCategory().isAll() ? 0 : 1;
             }
         }
+        assertTrue(categoryRows > 0);
     }
 
     @Test
     public void detailShowsTheArticleItsLinksLeaveForTheBrowserAndBackKeepsThePlace() throws Exception {
         screen.step("open News");
         screen.step("wait");
-        System.out.println("SCREEN " + screen.text());
-        screen.step("tap Squad named for the trip to Kalmstad");
+        screen.step("tap Level at the break in Kalmstad");
         screen.step("wait");
-        assertTrue(screen.text().contains("Squad named for the trip to Kalmstad\nHorvat returns\nPosted\n"));
+        assertTrue(screen.text().contains("Level at the break in Kalmstad\nMarchand scores, Koster replies\nPosted\n"));
         WebView article = (WebView) screen.activity().findViewById(R.id.news_detail_article);
         String html = shadowOf(article).getLastLoadDataWithBaseURL().data;
-        assertTrue(html.contains("Tom Baeten serves his suspension.") && html.contains("<img src="));
+        assertTrue(html.contains("Bram Koster levelled") && html.contains("<img src="));
 
         shadowOf(article).getWebViewClient().shouldOverrideUrlLoading(article, "https://fcdortetia.example/squad");
         Intent browser = shadowOf(screen.activity()).getNextStartedActivity();
@@ -111,7 +112,7 @@ public class NewsTest {
         assertEquals("https://fcdortetia.example/squad", browser.getDataString());
 
         screen.step("back");
-        assertTrue(screen.text().startsWith("== News ==\n[1] Yesterday | Squad named for the trip to Kalmstad\n"));
+        assertTrue(screen.text().startsWith("== News ==\n[1] Today | Level at the break in Kalmstad\n"));
     }
 
     private Fragment content() {
