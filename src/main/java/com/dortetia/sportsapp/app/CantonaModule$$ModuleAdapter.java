@@ -91,6 +91,7 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
       "members/com.dortetia.sportsapp.ui.news.NewsListFragment",
       "members/com.dortetia.sportsapp.ui.news.NewsGridFragment",
       "members/com.dortetia.sportsapp.ui.news.NewsCategoryPagerFragment",
+      "members/com.dortetia.sportsapp.ui.news.NewsGridRowListAdapter",
   };
   private static final Class<?>[] STATIC_INJECTIONS = new Class<?>[] {
   };

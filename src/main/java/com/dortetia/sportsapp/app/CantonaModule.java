@@ -53,6 +53,7 @@ import com.dortetia.sportsapp.ui.news.NewsCategoryPagerFragment;
 import com.dortetia.sportsapp.ui.news.NewsDetailFragment;
 import com.dortetia.sportsapp.ui.news.NewsGalleryFragment;
 import com.dortetia.sportsapp.ui.news.NewsGridFragment;
+import com.dortetia.sportsapp.ui.news.NewsGridRowListAdapter;
 import com.dortetia.sportsapp.ui.news.NewsGridRowListAdapterData;
 import com.dortetia.sportsapp.ui.news.NewsGridRowListAdapterDataBean;
 import com.dortetia.sportsapp.ui.news.NewsListFragment;
@@ -125,6 +126,7 @@ import javax.inject.Singleton;
                 NewsListFragment.class,
                 NewsGridFragment.class,
                 NewsCategoryPagerFragment.class,
+                NewsGridRowListAdapter.class,
         },
         library = true,
         complete = false

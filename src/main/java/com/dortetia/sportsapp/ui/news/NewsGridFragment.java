@@ -1,7 +1,10 @@
 package com.dortetia.sportsapp.ui.news;
 
+import com.squareup.otto.Subscribe;
 import com.dortetia.sportsapp.intent.DisplayNewsCategoryPager;
 import com.dortetia.sportsapp.intent.MicroIntent;
+import com.dortetia.sportsapp.service.news.NewsFetchFailed;
+import com.dortetia.sportsapp.service.news.NewsFetched;
 
 /**
  * One page of the category pager: the news of its category only, as magazine rows.
@@ -33,6 +36,19 @@ public class NewsGridFragment extends NewsListFragment {
     @Override
     protected void fetch(int page, boolean refresh) {
         getNews.asList(getCategory(), newsTag(), page, refresh);
+    }
+
+    // The bus finds only the subscribers a class declares itself, not those it inherits.
+    @Override
+    @Subscribe
+    public void reactTo(NewsFetched newsFetched) {
+        super.reactTo(newsFetched);
+    }
+
+    @Override
+    @Subscribe
+    public void reactTo(NewsFetchFailed failure) {
+        super.reactTo(failure);
     }
 
     @Override

@@ -35,7 +35,7 @@ import uk.co.senab.actionbarpulltorefresh.library.listeners.OnRefreshListener;
 
 /**
  * The news as a list, newest first, a page at a time: scrolling to the end loads the next page,
- * pulling refreshes, a tap opens the item.
+ * pulling refreshes, a tap opens the item. Without refresh the list comes back where it was.
  */
 public class NewsListFragment extends CantonaBaseFragment
         implements PagedListViewOnScrollListener.OnLoadMoreDataListener, OnRefreshListener, AdapterView.OnItemClickListener {
@@ -44,7 +44,9 @@ public class NewsListFragment extends CantonaBaseFragment
 
     @Inject GetNews getNews;
     @Inject CantonaDefaults defaults;
-    @Inject NewsGridRowListAdapter adapter;
+    @Inject NewsGridRowListAdapterDataFactory adapterDataFactory;
+
+    NewsGridRowListAdapter adapter;
 
     PullToRefreshLayout pullToRefreshLayout;
     PagedListViewLoadingFooter loadingFooter;
@@ -66,13 +68,24 @@ public class NewsListFragment extends CantonaBaseFragment
         View view = inflater.inflate(R.layout.news_list_fragment, container, false);
         ListView listView = (ListView) view.findViewById(R.id.news_list_view);
         pullToRefreshLayout = (PullToRefreshLayout) view.findViewById(R.id.news_list_pull_to_refresh);
+        NewsGridRowListAdapterData data = adapterDataFactory.apply(newsTag());
+        boolean rebuild = getArguments().getBoolean(REFRESH) || data.getItems().isEmpty();
+        if (rebuild) {
+            data.clear();
+        }
+        adapter = new NewsGridRowListAdapter(data);
+        getBaseActivity().getGraph().inject(adapter);
         initActionBar();
         loadingFooter = new PagedListViewLoadingFooter(inflater).attachTo(listView).setLoading();
         listView.setAdapter(adapter);
         listView.setOnScrollListener(onScrollListener = new PagedListViewOnScrollListener(this));
         listView.setOnItemClickListener(this);
         initPullToRefresh().listener(this).setup(pullToRefreshLayout);
-        fetch(0, getArguments().getBoolean(REFRESH));
+        if (rebuild) {
+            fetch(0, getArguments().getBoolean(REFRESH));
+        } else {
+            listView.setSelection(Math.max(0, data.getActivePosition()));
+        }
         return view;
     }
 
@@ -140,6 +153,7 @@ public class NewsListFragment extends CantonaBaseFragment
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        data().setActivePosition(position);
         bus.post(new DisplayNewsDetail(adapter.getItem(position).getContent(), false, getOnUp()));
     }
 

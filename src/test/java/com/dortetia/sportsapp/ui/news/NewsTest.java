@@ -77,6 +77,13 @@ public class NewsTest {
         screen.step("scroll");
         screen.step("wait");
         assertEquals(20, list.adapter.getCount());
+        screen.step("tap row 2");
+        int tapped = list.data().getActivePosition();
+        screen.step("wait");
+        screen.step("back");
+        list = (NewsListFragment) content();
+        assertEquals(20, list.adapter.getCount());
+        assertEquals(tapped, ((ListView) list.getView().findViewById(R.id.news_list_view)).getFirstVisiblePosition());
 
         useNewsLayout(CantonaDefaults.NewsLayoutType.GRID);
         screen.step("open News");
