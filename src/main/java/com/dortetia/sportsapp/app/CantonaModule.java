@@ -63,8 +63,17 @@ import com.dortetia.sportsapp.ui.match.MatchListFragment;
 import com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData;
 import com.dortetia.sportsapp.ui.match.MatchListPagerFragment;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerAdapterData;
+import com.dortetia.sportsapp.ui.gallery.ImageGalleryRowPagedAdapterDataBean;
+import com.dortetia.sportsapp.ui.news.NewsCategoryAdapterData;
+import com.dortetia.sportsapp.ui.news.NewsCategoryAdapterDataBean;
+import com.dortetia.sportsapp.ui.news.NewsCategoryPagerFragment;
 import com.dortetia.sportsapp.ui.news.NewsDetailFragment;
 import com.dortetia.sportsapp.ui.news.NewsGalleryFragment;
+import com.dortetia.sportsapp.ui.news.NewsGridFragment;
+import com.dortetia.sportsapp.ui.news.NewsGridRowListAdapter;
+import com.dortetia.sportsapp.ui.news.NewsGridRowListAdapterData;
+import com.dortetia.sportsapp.ui.news.NewsGridRowListAdapterDataBean;
+import com.dortetia.sportsapp.ui.news.NewsListFragment;
 import com.dortetia.sportsapp.ui.newsletter.OptInFragment;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragment;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragmentsModule;
@@ -140,6 +149,7 @@ import commons.volley.VolleyModule;
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
 import javax.inject.Singleton;
 
 /**
@@ -193,6 +203,10 @@ import javax.inject.Singleton;
                 LastGoalFragment.class,
                 PlayerGridFragment.class,
                 PlayerGridRowListAdapter.class,
+                NewsListFragment.class,
+                NewsGridFragment.class,
+                NewsCategoryPagerFragment.class,
+                NewsGridRowListAdapter.class,
         },
         library = true,
         complete = false
@@ -241,6 +255,18 @@ public class CantonaModule {
 
     @Provides DashboardNewsViewFactory provideDashboardNewsViewFactory(DashboardNewsViewFactoryForGallery factory) {
         return factory;
+    }
+
+    @Provides @Singleton NewsCategoryAdapterData provideNewsCategoryAdapterData(Bus bus) {
+        return new NewsCategoryAdapterDataBean(bus);
+    }
+
+    @Provides NewsGridRowListAdapterData provideNewsGridRowListAdapterData(NewsGridRowListAdapterDataBean data) {
+        return data;
+    }
+
+    @Provides @Singleton @Named("news.gallery") ImageGalleryRowPagedAdapterDataBean provideNewsGalleryAdapterData() {
+        return new ImageGalleryRowPagedAdapterDataBean();
     }
 
     @Provides TitleAttacher provideTitleAttacher(TitleAttacherBean titleAttacher) {

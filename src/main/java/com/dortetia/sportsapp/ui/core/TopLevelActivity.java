@@ -17,6 +17,9 @@ import com.dortetia.sportsapp.intent.DisplayCalender;
 import com.dortetia.sportsapp.intent.DisplayDashboard;
 import com.dortetia.sportsapp.intent.DisplayLeagueTables;
 import com.dortetia.sportsapp.intent.DisplayMatchList;
+import com.dortetia.sportsapp.intent.DisplayNewsCategoryPager;
+import com.dortetia.sportsapp.intent.DisplayNewsGallery;
+import com.dortetia.sportsapp.intent.DisplayNewsList;
 import com.dortetia.sportsapp.intent.DisplayOptInForm;
 import com.dortetia.sportsapp.intent.DisplayPlayerGrid;
 import com.dortetia.sportsapp.intent.DisplayPlayerList;
@@ -138,6 +141,8 @@ public class TopLevelActivity extends BaseActivity {
                 return Optional.<MicroIntent>of(new DisplayDashboard());
             case MATCHES:
                 return Optional.<MicroIntent>of(new DisplayMatchList());
+            case NEWS:
+                return Optional.of(createNewsMicroIntent());
             case NEWSLETTER:
                 return Optional.<MicroIntent>of(new DisplayOptInForm());
             case PLAYERS:
@@ -149,6 +154,20 @@ public class TopLevelActivity extends BaseActivity {
                 return Optional.<MicroIntent>of(new DisplayCalender());
             default:
                 return Optional.absent();
+        }
+    }
+
+    /**
+     * The news in the layout the settings name; the lists keep their place when they come back.
+     */
+    private MicroIntent createNewsMicroIntent() {
+        switch (cantonaDefaults.getNewsLayoutType()) {
+            case LIST:
+                return new DisplayNewsList(false);
+            case GRID:
+                return new DisplayNewsCategoryPager(false);
+            default:
+                return new DisplayNewsGallery(false);
         }
     }
 
