@@ -4,6 +4,8 @@ import android.content.res.Resources;
 import com.dortetia.sportsapp.cfg.AppRaterModule;
 import com.dortetia.sportsapp.cfg.CantonaDefaults;
 import com.dortetia.sportsapp.intent.MicroIntentStack;
+import com.dortetia.sportsapp.service.ads.GetAds;
+import com.dortetia.sportsapp.service.ads.GetAdsVolley;
 import com.dortetia.sportsapp.service.cantona.CantonaAPIConfigurationSupplier;
 import com.dortetia.sportsapp.service.cantona.CantonaAPIConfigurationSupplierBean;
 import com.dortetia.sportsapp.service.cantona.GetCantonaAPIConfiguration;
@@ -80,6 +82,7 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
       "members/com.dortetia.sportsapp.ui.video.VideoDetailFragment",
       "members/com.dortetia.sportsapp.ui.photo.PhotoGalleryFragment",
       "members/com.dortetia.sportsapp.ui.photo.PhotoGalleryPagerFragment",
+      "com.dortetia.sportsapp.service.ads.GetAds",
       "members/com.dortetia.sportsapp.ui.match.MatchDetailFragment",
       "members/com.dortetia.sportsapp.ui.match.MatchListFragment",
       "members/com.dortetia.sportsapp.ui.match.MatchListPagerFragment",
@@ -127,6 +130,7 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     map.put("com.dortetia.sportsapp.service.video.GetVideoDetail", new ProvideGetVideoDetailProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.service.photo.GetPhotoGalleries", new ProvideGetPhotoGalleriesProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.service.photo.GetPhotoGallery", new ProvideGetPhotoGalleryProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.ads.GetAds", new ProvideGetAdsProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.service.match.GetMatchList", new ProvideGetMatchListProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.service.match.MatchListUrlProvider", new ProvideMatchListUrlProviderProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData", new ProvideMatchListPagerAdapterDataProvidesAdapter(module));
@@ -609,6 +613,33 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     @Override
     public GetPhotoGallery get() {
       return module.provideGetPhotoGallery(getPhotoGallery.get());
+    }
+  }
+
+  public static final class ProvideGetAdsProvidesAdapter extends Binding<GetAds> implements Provider<GetAds> {
+    private final CantonaModule module;
+    private Binding<GetAdsVolley> getAds;
+
+    public ProvideGetAdsProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.ads.GetAds", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideGetAds()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      getAds = (Binding<GetAdsVolley>) linker.requestBinding("com.dortetia.sportsapp.service.ads.GetAdsVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(getAds);
+    }
+
+    @Override
+    public GetAds get() {
+      return module.provideGetAds(getAds.get());
     }
   }
 

@@ -26,6 +26,8 @@ import com.dortetia.sportsapp.service.video.GetVideoDetailVolley;
 import com.dortetia.sportsapp.service.video.GetVideos;
 import com.dortetia.sportsapp.service.video.GetVideosVolley;
 import com.dortetia.sportsapp.intent.MicroIntentStack;
+import com.dortetia.sportsapp.service.ads.GetAds;
+import com.dortetia.sportsapp.service.ads.GetAdsVolley;
 import com.dortetia.sportsapp.service.cantona.CantonaAPIConfigurationSupplier;
 import com.dortetia.sportsapp.service.cantona.CantonaAPIConfigurationSupplierBean;
 import com.dortetia.sportsapp.service.cantona.GetCantonaAPIConfiguration;
@@ -108,6 +110,7 @@ import javax.inject.Singleton;
                 VideoDetailFragment.class,
                 PhotoGalleryFragment.class,
                 PhotoGalleryPagerFragment.class,
+                GetAds.class,
                 MatchDetailFragment.class,
                 MatchListFragment.class,
                 MatchListPagerFragment.class,
@@ -191,6 +194,10 @@ public class CantonaModule {
 
     @Provides GetPhotoGallery provideGetPhotoGallery(GetPhotoGalleryVolley getPhotoGallery) {
         return getPhotoGallery;
+    }
+
+    @Provides GetAds provideGetAds(GetAdsVolley getAds) {
+        return getAds;
     }
 
     @Provides GetMatchList provideGetMatchList(GetMatchListVolley getMatchList) {
