@@ -1,7 +1,7 @@
 /*
  * Part of the device stand-in (see Device): stands in for the phone's screen and the person using
  * it. It starts the launcher activity the manifest names, reads the screen back as text and plays
- * the typed steps (open, tap, type, back, up, rotate, wait, shot) on it.
+ * the typed steps (open, tap, type, swipe, back, up, rotate, wait, shot) on it.
  */
 package stubs.device;
 
@@ -12,6 +12,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -75,6 +78,8 @@ public final class Screen {
             tap(argument);
         } else if (command.equals("type")) {
             type(argument);
+        } else if (command.equals("swipe")) {
+            swipe(argument.equals("left"));
         } else if (command.equals("back")) {
             activity().onBackPressed();
         } else if (command.equals("up")) {
@@ -167,6 +172,34 @@ public final class Screen {
         target.requestFocus();
         target.selectAll();
         target.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
+    }
+
+    /** Drags the first visible pager by most of its width, as a finger does: left shows the next page, right the one before. */
+    public void swipe(boolean left) {
+        ViewPager pager = firstPager(activity().findViewById(android.R.id.content));
+        if (pager == null) {
+            throw new IllegalArgumentException("No visible pager");
+        }
+        float from = pager.getWidth() * (left ? 0.9f : 0.1f);
+        float y = pager.getHeight() / 2f;
+        long start = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            pager.dispatchTouchEvent(MotionEvent.obtain(start, start + 20 * i, action, from + (pager.getWidth() - 2 * from) * i / 10, y, 0));
+        }
+    }
+
+    private static ViewPager firstPager(View view) {
+        if (view instanceof ViewPager && visible(view)) {
+            return (ViewPager) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && visible(view) && i < ((ViewGroup) view).getChildCount(); i++) {
+            ViewPager pager = firstPager(((ViewGroup) view).getChildAt(i));
+            if (pager != null) {
+                return pager;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the network and the screen are quiet (half a second unchanged). */
