@@ -82,6 +82,7 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
       "members/com.dortetia.sportsapp.ui.video.VideoDetailFragment",
       "members/com.dortetia.sportsapp.ui.photo.PhotoGalleryFragment",
       "members/com.dortetia.sportsapp.ui.photo.PhotoGalleryPagerFragment",
+      "members/com.dortetia.sportsapp.ui.photo.PhotoGalleriesFragment",
       "com.dortetia.sportsapp.service.ads.GetAds",
       "members/com.dortetia.sportsapp.ui.match.MatchDetailFragment",
       "members/com.dortetia.sportsapp.ui.match.MatchListFragment",

@@ -50,6 +50,7 @@ import com.dortetia.sportsapp.ui.menu.MenuDrawerAdapterData;
 import com.dortetia.sportsapp.ui.news.NewsDetailFragment;
 import com.dortetia.sportsapp.ui.news.NewsGalleryFragment;
 import com.dortetia.sportsapp.ui.newsletter.OptInFragment;
+import com.dortetia.sportsapp.ui.photo.PhotoGalleriesFragment;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragment;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragmentsModule;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryPagerFragment;
@@ -110,6 +111,7 @@ import javax.inject.Singleton;
                 VideoDetailFragment.class,
                 PhotoGalleryFragment.class,
                 PhotoGalleryPagerFragment.class,
+                PhotoGalleriesFragment.class,
                 GetAds.class,
                 MatchDetailFragment.class,
                 MatchListFragment.class,

@@ -14,6 +14,7 @@ import com.squareup.otto.Subscribe;
 import com.dortetia.sportsapp.R;
 import com.dortetia.sportsapp.intent.DisplayDashboard;
 import com.dortetia.sportsapp.intent.DisplayOptInForm;
+import com.dortetia.sportsapp.intent.DisplayPhotoGalleries;
 import com.dortetia.sportsapp.intent.MicroIntent;
 import com.dortetia.sportsapp.intent.MicroIntentStack;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerAdapter;
@@ -129,6 +130,8 @@ public class TopLevelActivity extends BaseActivity {
                 return Optional.<MicroIntent>of(new DisplayDashboard());
             case NEWSLETTER:
                 return Optional.<MicroIntent>of(new DisplayOptInForm());
+            case PHOTOS:
+                return Optional.<MicroIntent>of(new DisplayPhotoGalleries());
             default:
                 return Optional.absent();
         }
