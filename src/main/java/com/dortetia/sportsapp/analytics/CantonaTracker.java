@@ -49,6 +49,10 @@ public class CantonaTracker {
         event("video", "view", videoDetail.getLink());
     }
 
+    public void logVideoGalleryViewed() {
+        screen("video gallery");
+    }
+
     public void logMatchOddsClicked(Match match, String url) {
         event("odds", "click", match.getName() + " " + url);
     }

@@ -35,6 +35,7 @@ import com.dortetia.sportsapp.ui.dashboard.DashboardNewsViewFactory;
 import com.dortetia.sportsapp.ui.dashboard.DashboardNewsViewFactoryForGallery;
 import com.dortetia.sportsapp.ui.dashboard.HotItemsAdapterData;
 import com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData;
+import com.dortetia.sportsapp.ui.gallery.ImageGalleryRowPagedAdapterDataBean;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerAdapterData;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragmentsModule;
 import com.dortetia.sportsapp.ui.properties.TitleAttacher;
@@ -83,6 +84,7 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
       "members/com.dortetia.sportsapp.ui.photo.PhotoGalleryFragment",
       "members/com.dortetia.sportsapp.ui.photo.PhotoGalleryPagerFragment",
       "members/com.dortetia.sportsapp.ui.photo.PhotoGalleriesFragment",
+      "members/com.dortetia.sportsapp.ui.video.VideoGalleryFragment",
       "com.dortetia.sportsapp.service.ads.GetAds",
       "members/com.dortetia.sportsapp.ui.match.MatchDetailFragment",
       "members/com.dortetia.sportsapp.ui.match.MatchListFragment",
@@ -134,6 +136,7 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     map.put("com.dortetia.sportsapp.service.photo.GetPhotoGalleries", new ProvideGetPhotoGalleriesProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.service.photo.GetPhotoGallery", new ProvideGetPhotoGalleryProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.service.ads.GetAds", new ProvideGetAdsProvidesAdapter(module));
+    map.put("@javax.inject.Named(value=video.gallery.qualifier)/com.dortetia.sportsapp.ui.gallery.ImageGalleryRowPagedAdapterDataBean", new ProvideVideoGalleryAdapterDataProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.service.match.GetMatchList", new ProvideGetMatchListProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.service.match.MatchListUrlProvider", new ProvideMatchListUrlProviderProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData", new ProvideMatchListPagerAdapterDataProvidesAdapter(module));
@@ -643,6 +646,21 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     @Override
     public GetAds get() {
       return module.provideGetAds(getAds.get());
+    }
+  }
+
+  public static final class ProvideVideoGalleryAdapterDataProvidesAdapter extends Binding<ImageGalleryRowPagedAdapterDataBean> implements Provider<ImageGalleryRowPagedAdapterDataBean> {
+    private final CantonaModule module;
+
+    public ProvideVideoGalleryAdapterDataProvidesAdapter(CantonaModule module) {
+      super("@javax.inject.Named(value=video.gallery.qualifier)/com.dortetia.sportsapp.ui.gallery.ImageGalleryRowPagedAdapterDataBean", null, true, "com.dortetia.sportsapp.app.CantonaModule.provideVideoGalleryAdapterData()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public ImageGalleryRowPagedAdapterDataBean get() {
+      return module.provideVideoGalleryAdapterData();
     }
   }
 

@@ -43,6 +43,7 @@ import com.dortetia.sportsapp.ui.dashboard.HotItemFragment;
 import com.dortetia.sportsapp.ui.dashboard.HotItemsAdapterData;
 import com.dortetia.sportsapp.ui.dashboard.HotItemsPagerFragment;
 import com.dortetia.sportsapp.ui.gallery.ImageGalleryRowListAdapter;
+import com.dortetia.sportsapp.ui.gallery.ImageGalleryRowPagedAdapterDataBean;
 import com.dortetia.sportsapp.ui.match.MatchDetailFragment;
 import com.dortetia.sportsapp.ui.match.MatchListAdapter;
 import com.dortetia.sportsapp.ui.match.MatchListFragment;
@@ -67,6 +68,7 @@ import com.dortetia.sportsapp.ui.score.ScoreBoardViewsProducerBean;
 import com.dortetia.sportsapp.ui.settings.DebugFragment;
 import com.dortetia.sportsapp.ui.settings.SettingsFragment;
 import com.dortetia.sportsapp.ui.video.VideoDetailFragment;
+import com.dortetia.sportsapp.ui.video.VideoGalleryFragment;
 
 import commons.bus.OttoBusModule;
 import commons.i18n.TranslationsFromRemoteModule;
@@ -79,6 +81,7 @@ import commons.volley.VolleyModule;
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
 import javax.inject.Singleton;
 
 /**
@@ -114,6 +117,7 @@ import javax.inject.Singleton;
                 PhotoGalleryFragment.class,
                 PhotoGalleryPagerFragment.class,
                 PhotoGalleriesFragment.class,
+                VideoGalleryFragment.class,
                 GetAds.class,
                 MatchDetailFragment.class,
                 MatchListFragment.class,
@@ -204,6 +208,10 @@ public class CantonaModule {
 
     @Provides GetAds provideGetAds(GetAdsVolley getAds) {
         return getAds;
+    }
+
+    @Provides @Singleton @Named("video.gallery.qualifier") ImageGalleryRowPagedAdapterDataBean provideVideoGalleryAdapterData() {
+        return new ImageGalleryRowPagedAdapterDataBean();
     }
 
     @Provides GetMatchList provideGetMatchList(GetMatchListVolley getMatchList) {

@@ -16,6 +16,7 @@ import com.dortetia.sportsapp.intent.DisplayDashboard;
 import com.dortetia.sportsapp.intent.DisplayMatchList;
 import com.dortetia.sportsapp.intent.DisplayOptInForm;
 import com.dortetia.sportsapp.intent.DisplayPhotoGalleries;
+import com.dortetia.sportsapp.intent.DisplayVideoGallery;
 import com.dortetia.sportsapp.intent.MicroIntent;
 import com.dortetia.sportsapp.intent.MicroIntentStack;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerAdapter;
@@ -133,6 +134,8 @@ public class TopLevelActivity extends BaseActivity {
                 return Optional.<MicroIntent>of(new DisplayMatchList());
             case NEWSLETTER:
                 return Optional.<MicroIntent>of(new DisplayOptInForm());
+            case VIDEOS:
+                return Optional.<MicroIntent>of(new DisplayVideoGallery());
             case PHOTOS:
                 return Optional.<MicroIntent>of(new DisplayPhotoGalleries());
             default:
