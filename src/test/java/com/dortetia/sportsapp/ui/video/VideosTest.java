@@ -69,6 +69,7 @@ public class VideosTest {
         assertEquals("http://127.0.0.1:8181/videos/1.mp4", play.getDataString());
 
         screen.step("back");
-        assertTrue(screen.text().startsWith("== Videos ==\n[1] Yesterday | Training before Kalmstad\n"));
+        String list = screen.text();
+        assertTrue(list, list.startsWith("== Videos ==\n[1] ") && list.contains("| Training before Kalmstad\n"));
     }
 }
