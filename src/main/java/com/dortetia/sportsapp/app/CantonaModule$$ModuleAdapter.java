@@ -4,6 +4,8 @@ import android.content.res.Resources;
 import com.dortetia.sportsapp.cfg.AppRaterModule;
 import com.dortetia.sportsapp.cfg.CantonaDefaults;
 import com.dortetia.sportsapp.intent.MicroIntentStack;
+import com.dortetia.sportsapp.service.ads.GetAds;
+import com.dortetia.sportsapp.service.ads.GetAdsVolley;
 import com.dortetia.sportsapp.service.calendar.GetCalendarEntries;
 import com.dortetia.sportsapp.service.calendar.GetCalendarEntriesVolley;
 import com.dortetia.sportsapp.service.calendar.GetDaysWithCalendarEntries;
@@ -157,6 +159,9 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
       "members/com.dortetia.sportsapp.ui.news.NewsGridFragment",
       "members/com.dortetia.sportsapp.ui.news.NewsCategoryPagerFragment",
       "members/com.dortetia.sportsapp.ui.news.NewsGridRowListAdapter",
+      "members/com.dortetia.sportsapp.ui.photo.PhotoGalleriesFragment",
+      "members/com.dortetia.sportsapp.ui.video.VideoGalleryFragment",
+      "com.dortetia.sportsapp.service.ads.GetAds",
   };
   private static final Class<?>[] STATIC_INJECTIONS = new Class<?>[] {
   };
@@ -233,6 +238,8 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     map.put("com.dortetia.sportsapp.ui.news.NewsCategoryAdapterData", new ProvideNewsCategoryAdapterDataProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.ui.news.NewsGridRowListAdapterData", new ProvideNewsGridRowListAdapterDataProvidesAdapter(module));
     map.put("@javax.inject.Named(\"news.gallery\")/com.dortetia.sportsapp.ui.gallery.ImageGalleryRowPagedAdapterDataBean", new ProvideNewsGalleryAdapterDataProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.ads.GetAds", new ProvideGetAdsProvidesAdapter(module));
+    map.put("@javax.inject.Named(value=video.gallery.qualifier)/com.dortetia.sportsapp.ui.gallery.ImageGalleryRowPagedAdapterDataBean", new ProvideVideoGalleryAdapterDataProvidesAdapter(module));
   }
 
   public static final class ProvideMicroIntentStackProvidesAdapter extends Binding<MicroIntentStack> implements Provider<MicroIntentStack> {
@@ -1540,6 +1547,48 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     @Override
     public ImageGalleryRowPagedAdapterDataBean get() {
       return module.provideNewsGalleryAdapterData();
+    }
+  }
+
+  public static final class ProvideGetAdsProvidesAdapter extends Binding<GetAds> implements Provider<GetAds> {
+    private final CantonaModule module;
+    private Binding<GetAdsVolley> getAds;
+
+    public ProvideGetAdsProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.ads.GetAds", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideGetAds()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      getAds = (Binding<GetAdsVolley>) linker.requestBinding("com.dortetia.sportsapp.service.ads.GetAdsVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(getAds);
+    }
+
+    @Override
+    public GetAds get() {
+      return module.provideGetAds(getAds.get());
+    }
+  }
+
+  public static final class ProvideVideoGalleryAdapterDataProvidesAdapter extends Binding<ImageGalleryRowPagedAdapterDataBean> implements Provider<ImageGalleryRowPagedAdapterDataBean> {
+    private final CantonaModule module;
+
+    public ProvideVideoGalleryAdapterDataProvidesAdapter(CantonaModule module) {
+      super("@javax.inject.Named(value=video.gallery.qualifier)/com.dortetia.sportsapp.ui.gallery.ImageGalleryRowPagedAdapterDataBean", null, true, "com.dortetia.sportsapp.app.CantonaModule.provideVideoGalleryAdapterData()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public ImageGalleryRowPagedAdapterDataBean get() {
+      return module.provideVideoGalleryAdapterData();
     }
   }
 }

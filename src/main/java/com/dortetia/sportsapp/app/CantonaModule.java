@@ -37,6 +37,8 @@ import com.dortetia.sportsapp.service.video.GetVideoDetailVolley;
 import com.dortetia.sportsapp.service.video.GetVideos;
 import com.dortetia.sportsapp.service.video.GetVideosVolley;
 import com.dortetia.sportsapp.intent.MicroIntentStack;
+import com.dortetia.sportsapp.service.ads.GetAds;
+import com.dortetia.sportsapp.service.ads.GetAdsVolley;
 import com.dortetia.sportsapp.service.cantona.CantonaAPIConfigurationSupplier;
 import com.dortetia.sportsapp.service.cantona.CantonaAPIConfigurationSupplierBean;
 import com.dortetia.sportsapp.service.cantona.GetCantonaAPIConfiguration;
@@ -56,6 +58,7 @@ import com.dortetia.sportsapp.ui.calendar.MonthPagerFragment;
 import com.dortetia.sportsapp.ui.gallery.ImageGalleryRowListAdapter;
 import com.dortetia.sportsapp.ui.league.GroupPagerFragment;
 import com.dortetia.sportsapp.ui.league.LeagueTableFragment;
+import com.dortetia.sportsapp.ui.gallery.ImageGalleryRowPagedAdapterDataBean;
 import com.dortetia.sportsapp.ui.match.MatchDetailFragment;
 import com.dortetia.sportsapp.ui.match.LiveCommentaryFragment;
 import com.dortetia.sportsapp.ui.match.MatchListAdapter;
@@ -75,6 +78,7 @@ import com.dortetia.sportsapp.ui.news.NewsGridRowListAdapterData;
 import com.dortetia.sportsapp.ui.news.NewsGridRowListAdapterDataBean;
 import com.dortetia.sportsapp.ui.news.NewsListFragment;
 import com.dortetia.sportsapp.ui.newsletter.OptInFragment;
+import com.dortetia.sportsapp.ui.photo.PhotoGalleriesFragment;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragment;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragmentsModule;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryPagerFragment;
@@ -137,6 +141,7 @@ import com.dortetia.sportsapp.ui.properties.PropertiesAttacher;
 import com.dortetia.sportsapp.ui.properties.PropertiesAttacherBean;
 import com.dortetia.sportsapp.ui.properties.SubsAttacher;
 import com.dortetia.sportsapp.ui.properties.SubsAttacherBean;
+import com.dortetia.sportsapp.ui.video.VideoGalleryFragment;
 
 import commons.bus.OttoBusModule;
 import commons.i18n.TranslationsFromRemoteModule;
@@ -185,6 +190,9 @@ import javax.inject.Singleton;
                 VideoDetailFragment.class,
                 PhotoGalleryFragment.class,
                 PhotoGalleryPagerFragment.class,
+                PhotoGalleriesFragment.class,
+                VideoGalleryFragment.class,
+                GetAds.class,
                 MatchDetailFragment.class,
                 MatchListFragment.class,
                 MatchListPagerFragment.class,
@@ -299,6 +307,14 @@ public class CantonaModule {
 
     @Provides GetPhotoGallery provideGetPhotoGallery(GetPhotoGalleryVolley getPhotoGallery) {
         return getPhotoGallery;
+    }
+
+    @Provides GetAds provideGetAds(GetAdsVolley getAds) {
+        return getAds;
+    }
+
+    @Provides @Singleton @Named("video.gallery.qualifier") ImageGalleryRowPagedAdapterDataBean provideVideoGalleryAdapterData() {
+        return new ImageGalleryRowPagedAdapterDataBean();
     }
 
     @Provides GetMatchList provideGetMatchList(GetMatchListVolley getMatchList) {

@@ -21,8 +21,10 @@ import com.dortetia.sportsapp.intent.DisplayNewsCategoryPager;
 import com.dortetia.sportsapp.intent.DisplayNewsGallery;
 import com.dortetia.sportsapp.intent.DisplayNewsList;
 import com.dortetia.sportsapp.intent.DisplayOptInForm;
+import com.dortetia.sportsapp.intent.DisplayPhotoGalleries;
 import com.dortetia.sportsapp.intent.DisplayPlayerGrid;
 import com.dortetia.sportsapp.intent.DisplayPlayerList;
+import com.dortetia.sportsapp.intent.DisplayVideoGallery;
 import com.dortetia.sportsapp.intent.MicroIntent;
 import com.dortetia.sportsapp.intent.MicroIntentStack;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerAdapter;
@@ -152,6 +154,10 @@ public class TopLevelActivity extends BaseActivity {
                 return Optional.<MicroIntent>of(new DisplayLeagueTables());
             case CALENDAR:
                 return Optional.<MicroIntent>of(new DisplayCalender());
+            case VIDEOS:
+                return Optional.<MicroIntent>of(new DisplayVideoGallery());
+            case PHOTOS:
+                return Optional.<MicroIntent>of(new DisplayPhotoGalleries());
             default:
                 return Optional.absent();
         }
