@@ -26,8 +26,8 @@ import java.util.Map;
  * <li>GET /api/{team}/vote?user-id&timezone&type: the user's vote of this month as posted, 404
  * before the user voted, 400 without user-id</li>
  * <li>POST /api/{team}/vote with {"user-id", "type", "player": {"id", "name"}, "timezone"}: counts
- * the vote in this month (in the club's time zone) and answers it with 201; a player not in the
- * squad or a missing user-id is a 400, a second vote of the user in the month a 409</li>
+ * the vote in this month (in the club's time zone) and answers it with 201, a later vote of the user
+ * in the month replacing the earlier one; a player not in the squad or a missing user-id is a 400</li>
  * </ul>
  * Votes are kept in memory.
  */
@@ -142,9 +142,6 @@ final class PlayerOfTheMonthHandler {
             synchronized (posted) {
                 if (!posted.containsKey(month)) {
                     posted.put(month, new LinkedHashMap<String, JsonObject>());
-                }
-                if (posted.get(month).containsKey(user)) {
-                    throw new HttpError(409, user + " already voted in " + month);
                 }
                 posted.get(month).put(user, vote);
             }

@@ -8,6 +8,7 @@ import com.dortetia.sportsapp.cfg.CantonaDefaults;
 import com.dortetia.sportsapp.domain.Match;
 import com.dortetia.sportsapp.domain.NewsDetail;
 import com.dortetia.sportsapp.domain.VideoDetail;
+import com.dortetia.sportsapp.domain.playerofthemonth.PlayerOfTheMonthRanking;
 
 import java.util.Map;
 
@@ -55,6 +56,10 @@ public class CantonaTracker {
 
     public void logMatchListViewed() {
         screen("match list");
+    }
+
+    public void logPlayerOfTheMonthDetailViewed(PlayerOfTheMonthRanking ranking) {
+        event("player of the month", "view", ranking.getYear() + "-" + ranking.getMonth());
     }
 
     private void screen(String name) {

@@ -23,6 +23,12 @@ import com.dortetia.sportsapp.service.photo.GetPhotoGalleries;
 import com.dortetia.sportsapp.service.photo.GetPhotoGalleriesVolley;
 import com.dortetia.sportsapp.service.photo.GetPhotoGallery;
 import com.dortetia.sportsapp.service.photo.GetPhotoGalleryVolley;
+import com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonth;
+import com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonthVolley;
+import com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonthVote;
+import com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonthVoteVolley;
+import com.dortetia.sportsapp.service.playerofthemonth.PostPlayerOfTheMonthVote;
+import com.dortetia.sportsapp.service.playerofthemonth.PostPlayerOfTheMonthVoteVolley;
 import com.dortetia.sportsapp.service.team.GetTeam;
 import com.dortetia.sportsapp.service.team.GetTeamVolley;
 import com.dortetia.sportsapp.service.video.GetVideoDetail;
@@ -83,6 +89,7 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
       "members/com.dortetia.sportsapp.ui.match.MatchDetailFragment",
       "members/com.dortetia.sportsapp.ui.match.MatchListFragment",
       "members/com.dortetia.sportsapp.ui.match.MatchListPagerFragment",
+      "members/com.dortetia.sportsapp.ui.playerofthemonth.PlayerVoteFragment",
   };
   private static final Class<?>[] STATIC_INJECTIONS = new Class<?>[] {
   };
@@ -130,6 +137,9 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     map.put("com.dortetia.sportsapp.service.match.GetMatchList", new ProvideGetMatchListProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.service.match.MatchListUrlProvider", new ProvideMatchListUrlProviderProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData", new ProvideMatchListPagerAdapterDataProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonth", new ProvideGetPlayerOfTheMonthProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonthVote", new ProvideGetPlayerOfTheMonthVoteProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.playerofthemonth.PostPlayerOfTheMonthVote", new ProvidePostPlayerOfTheMonthVoteProvidesAdapter(module));
   }
 
   public static final class ProvideMicroIntentStackProvidesAdapter extends Binding<MicroIntentStack> implements Provider<MicroIntentStack> {
@@ -690,6 +700,87 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     @Override
     public MatchListPagerAdapterData get() {
       return module.provideMatchListPagerAdapterData(bus.get());
+    }
+  }
+
+  public static final class ProvideGetPlayerOfTheMonthProvidesAdapter extends Binding<GetPlayerOfTheMonth> implements Provider<GetPlayerOfTheMonth> {
+    private final CantonaModule module;
+    private Binding<GetPlayerOfTheMonthVolley> getPlayerOfTheMonth;
+
+    public ProvideGetPlayerOfTheMonthProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonth", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideGetPlayerOfTheMonth()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      getPlayerOfTheMonth = (Binding<GetPlayerOfTheMonthVolley>) linker.requestBinding("com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonthVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(getPlayerOfTheMonth);
+    }
+
+    @Override
+    public GetPlayerOfTheMonth get() {
+      return module.provideGetPlayerOfTheMonth(getPlayerOfTheMonth.get());
+    }
+  }
+
+  public static final class ProvideGetPlayerOfTheMonthVoteProvidesAdapter extends Binding<GetPlayerOfTheMonthVote> implements Provider<GetPlayerOfTheMonthVote> {
+    private final CantonaModule module;
+    private Binding<GetPlayerOfTheMonthVoteVolley> getPlayerOfTheMonthVote;
+
+    public ProvideGetPlayerOfTheMonthVoteProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonthVote", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideGetPlayerOfTheMonthVote()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      getPlayerOfTheMonthVote = (Binding<GetPlayerOfTheMonthVoteVolley>) linker.requestBinding("com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonthVoteVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(getPlayerOfTheMonthVote);
+    }
+
+    @Override
+    public GetPlayerOfTheMonthVote get() {
+      return module.provideGetPlayerOfTheMonthVote(getPlayerOfTheMonthVote.get());
+    }
+  }
+
+  public static final class ProvidePostPlayerOfTheMonthVoteProvidesAdapter extends Binding<PostPlayerOfTheMonthVote> implements Provider<PostPlayerOfTheMonthVote> {
+    private final CantonaModule module;
+    private Binding<PostPlayerOfTheMonthVoteVolley> postPlayerOfTheMonthVote;
+
+    public ProvidePostPlayerOfTheMonthVoteProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.playerofthemonth.PostPlayerOfTheMonthVote", null, false, "com.dortetia.sportsapp.app.CantonaModule.providePostPlayerOfTheMonthVote()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      postPlayerOfTheMonthVote = (Binding<PostPlayerOfTheMonthVoteVolley>) linker.requestBinding("com.dortetia.sportsapp.service.playerofthemonth.PostPlayerOfTheMonthVoteVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(postPlayerOfTheMonthVote);
+    }
+
+    @Override
+    public PostPlayerOfTheMonthVote get() {
+      return module.providePostPlayerOfTheMonthVote(postPlayerOfTheMonthVote.get());
     }
   }
 }

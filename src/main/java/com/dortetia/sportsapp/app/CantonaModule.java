@@ -19,6 +19,12 @@ import com.dortetia.sportsapp.service.photo.GetPhotoGalleries;
 import com.dortetia.sportsapp.service.photo.GetPhotoGalleriesVolley;
 import com.dortetia.sportsapp.service.photo.GetPhotoGallery;
 import com.dortetia.sportsapp.service.photo.GetPhotoGalleryVolley;
+import com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonth;
+import com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonthVolley;
+import com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonthVote;
+import com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonthVoteVolley;
+import com.dortetia.sportsapp.service.playerofthemonth.PostPlayerOfTheMonthVote;
+import com.dortetia.sportsapp.service.playerofthemonth.PostPlayerOfTheMonthVoteVolley;
 import com.dortetia.sportsapp.service.team.GetTeam;
 import com.dortetia.sportsapp.service.team.GetTeamVolley;
 import com.dortetia.sportsapp.service.video.GetVideoDetail;
@@ -51,6 +57,7 @@ import com.dortetia.sportsapp.ui.newsletter.OptInFragment;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragment;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragmentsModule;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryPagerFragment;
+import com.dortetia.sportsapp.ui.playerofthemonth.PlayerVoteFragment;
 import com.dortetia.sportsapp.ui.properties.TitleAttacher;
 import com.dortetia.sportsapp.ui.properties.TitleAttacherBean;
 import com.dortetia.sportsapp.ui.score.LinearScoreBoardsViewFactory;
@@ -111,6 +118,7 @@ import javax.inject.Singleton;
                 MatchDetailFragment.class,
                 MatchListFragment.class,
                 MatchListPagerFragment.class,
+                PlayerVoteFragment.class,
         },
         library = true,
         complete = false
@@ -203,5 +211,17 @@ public class CantonaModule {
 
     @Provides @Singleton MatchListPagerAdapterData provideMatchListPagerAdapterData(Bus bus) {
         return new MatchListPagerAdapterData(bus);
+    }
+
+    @Provides GetPlayerOfTheMonth provideGetPlayerOfTheMonth(GetPlayerOfTheMonthVolley getPlayerOfTheMonth) {
+        return getPlayerOfTheMonth;
+    }
+
+    @Provides GetPlayerOfTheMonthVote provideGetPlayerOfTheMonthVote(GetPlayerOfTheMonthVoteVolley getPlayerOfTheMonthVote) {
+        return getPlayerOfTheMonthVote;
+    }
+
+    @Provides PostPlayerOfTheMonthVote providePostPlayerOfTheMonthVote(PostPlayerOfTheMonthVoteVolley postPlayerOfTheMonthVote) {
+        return postPlayerOfTheMonthVote;
     }
 }
