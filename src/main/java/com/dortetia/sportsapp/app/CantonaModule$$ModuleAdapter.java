@@ -89,6 +89,8 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
       "members/com.dortetia.sportsapp.ui.match.MatchDetailFragment",
       "members/com.dortetia.sportsapp.ui.match.MatchListFragment",
       "members/com.dortetia.sportsapp.ui.match.MatchListPagerFragment",
+      "members/com.dortetia.sportsapp.ui.gallery.ImageGalleryRowListAdapter",
+      "members/com.dortetia.sportsapp.ui.match.MatchListAdapter",
       "members/com.dortetia.sportsapp.ui.playerofthemonth.PlayerVoteFragment",
   };
   private static final Class<?>[] STATIC_INJECTIONS = new Class<?>[] {
