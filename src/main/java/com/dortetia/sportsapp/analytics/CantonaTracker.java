@@ -58,6 +58,10 @@ public class CantonaTracker {
         screen("match list");
     }
 
+    public void logPlayerListViewed() {
+        screen("player list");
+    }
+
     public void logPlayerOfTheMonthDetailViewed(PlayerOfTheMonthRanking ranking) {
         event("player of the month", "view", ranking.getYear() + "-" + ranking.getMonth());
     }

@@ -25,8 +25,11 @@ import com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonthVote;
 import com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonthVoteVolley;
 import com.dortetia.sportsapp.service.playerofthemonth.PostPlayerOfTheMonthVote;
 import com.dortetia.sportsapp.service.playerofthemonth.PostPlayerOfTheMonthVoteVolley;
+import com.dortetia.sportsapp.service.player.GetPlayer;
+import com.dortetia.sportsapp.service.player.GetPlayerVolley;
 import com.dortetia.sportsapp.service.team.GetTeam;
 import com.dortetia.sportsapp.service.team.GetTeamVolley;
+import com.dortetia.sportsapp.service.team.TeamProducer;
 import com.dortetia.sportsapp.service.video.GetVideoDetail;
 import com.dortetia.sportsapp.service.video.GetVideoDetailVolley;
 import com.dortetia.sportsapp.service.video.GetVideos;
@@ -59,7 +62,22 @@ import com.dortetia.sportsapp.ui.newsletter.OptInFragment;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragment;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragmentsModule;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryPagerFragment;
+import com.dortetia.sportsapp.ui.playerofthemonth.PlayerOfTheMonthFragment;
+import com.dortetia.sportsapp.ui.playerofthemonth.PlayerOfTheMonthPagerFragment;
 import com.dortetia.sportsapp.ui.playerofthemonth.PlayerVoteFragment;
+import com.dortetia.sportsapp.ui.playerofthemonth.PlayerofTheMonthDetailFragment;
+import com.dortetia.sportsapp.ui.player.PlayerDetailFragment;
+import com.dortetia.sportsapp.ui.player.PlayerDetailMugshotFragment;
+import com.dortetia.sportsapp.ui.player.PlayerListAdapterData;
+import com.dortetia.sportsapp.ui.player.PlayerListAdapterDataProjection;
+import com.dortetia.sportsapp.ui.player.PlayerListFragment;
+import com.dortetia.sportsapp.ui.player.PlayerMasterData;
+import com.dortetia.sportsapp.ui.player.PlayerPagerAdapterData;
+import com.dortetia.sportsapp.ui.player.PlayerPagerAdapterDataProjection;
+import com.dortetia.sportsapp.ui.player.PlayerPagerFragment;
+import com.dortetia.sportsapp.ui.player.SimplePlayerPagerFragment;
+import com.dortetia.sportsapp.ui.properties.MajorPropertiesAttacher;
+import com.dortetia.sportsapp.ui.properties.MajorPropertiesAttacherBean;
 import com.dortetia.sportsapp.ui.properties.TitleAttacher;
 import com.dortetia.sportsapp.ui.properties.TitleAttacherBean;
 import com.dortetia.sportsapp.ui.score.LinearScoreBoardsViewFactory;
@@ -122,7 +140,15 @@ import javax.inject.Singleton;
                 MatchListPagerFragment.class,
                 ImageGalleryRowListAdapter.class,
                 MatchListAdapter.class,
+                PlayerListFragment.class,
+                PlayerPagerFragment.class,
+                SimplePlayerPagerFragment.class,
+                PlayerDetailFragment.class,
+                PlayerDetailMugshotFragment.class,
                 PlayerVoteFragment.class,
+                PlayerOfTheMonthFragment.class,
+                PlayerOfTheMonthPagerFragment.class,
+                PlayerofTheMonthDetailFragment.class,
         },
         library = true,
         complete = false
@@ -215,6 +241,26 @@ public class CantonaModule {
 
     @Provides @Singleton MatchListPagerAdapterData provideMatchListPagerAdapterData(Bus bus) {
         return new MatchListPagerAdapterData(bus);
+    }
+
+    @Provides @Singleton PlayerMasterData providePlayerMasterData(Bus bus, TeamProducer teamProducer) {
+        return new PlayerMasterData(bus, teamProducer);
+    }
+
+    @Provides PlayerListAdapterData providePlayerListAdapterData(PlayerListAdapterDataProjection data) {
+        return data;
+    }
+
+    @Provides PlayerPagerAdapterData providePlayerPagerAdapterData(PlayerPagerAdapterDataProjection data) {
+        return data;
+    }
+
+    @Provides GetPlayer provideGetPlayer(GetPlayerVolley getPlayer) {
+        return getPlayer;
+    }
+
+    @Provides MajorPropertiesAttacher provideMajorPropertiesAttacher(MajorPropertiesAttacherBean majorPropertiesAttacher) {
+        return majorPropertiesAttacher;
     }
 
     @Provides GetPlayerOfTheMonth provideGetPlayerOfTheMonth(GetPlayerOfTheMonthVolley getPlayerOfTheMonth) {
