@@ -31,6 +31,7 @@ import com.dortetia.sportsapp.timer.Ticker;
 import com.dortetia.sportsapp.ui.core.CantonaBaseFragment;
 import com.dortetia.sportsapp.ui.gallery.GalleryImageClicked;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerItems;
+import com.dortetia.sportsapp.ui.playerofthemonth.PlayerOfTheMonthFragment;
 import com.dortetia.sportsapp.ui.score.ScoreBoardViews;
 import com.dortetia.sportsapp.ui.score.ScoreBoardViewsProducer;
 
@@ -87,6 +88,9 @@ public class DashboardFragment extends CantonaBaseFragment implements OnRefreshL
         // A restored dashboard has its news block back already.
         if (getChildFragmentManager().findFragmentById(R.id.dashboard_news_frame) == null) {
             getChildFragmentManager().beginTransaction().add(R.id.dashboard_news_frame, new DashboardNewsFragment()).commit();
+        }
+        if (getChildFragmentManager().findFragmentById(R.id.dashboard_player_of_the_month_frame) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.dashboard_player_of_the_month_frame, new PlayerOfTheMonthFragment()).commit();
         }
         return view;
     }

@@ -207,6 +207,9 @@ public class PlayerofTheMonthDetailFragment extends CantonaBaseFragment implemen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         Views.reset(this);
     }
 
