@@ -62,6 +62,10 @@ public class CantonaTracker {
         screen("player list");
     }
 
+    public void logLeagueTableViewed() {
+        screen("league table");
+    }
+
     public void logPlayerOfTheMonthDetailViewed(PlayerOfTheMonthRanking ranking) {
         event("player of the month", "view", ranking.getYear() + "-" + ranking.getMonth());
     }

@@ -4,10 +4,18 @@ import android.content.res.Resources;
 import com.dortetia.sportsapp.cfg.AppRaterModule;
 import com.dortetia.sportsapp.cfg.CantonaDefaults;
 import com.dortetia.sportsapp.intent.MicroIntentStack;
+import com.dortetia.sportsapp.service.calendar.GetCalendarEntries;
+import com.dortetia.sportsapp.service.calendar.GetCalendarEntriesVolley;
+import com.dortetia.sportsapp.service.calendar.GetDaysWithCalendarEntries;
+import com.dortetia.sportsapp.service.calendar.GetDaysWithCalendarEntriesVolley;
 import com.dortetia.sportsapp.service.cantona.CantonaAPIConfigurationSupplier;
 import com.dortetia.sportsapp.service.cantona.CantonaAPIConfigurationSupplierBean;
 import com.dortetia.sportsapp.service.cantona.GetCantonaAPIConfiguration;
 import com.dortetia.sportsapp.service.cantona.GetCantonaAPIConfigurationVolley;
+import com.dortetia.sportsapp.service.commentary.GetCommentary;
+import com.dortetia.sportsapp.service.commentary.GetCommentaryVolley;
+import com.dortetia.sportsapp.service.group.GetGroup;
+import com.dortetia.sportsapp.service.group.GetGroupVolley;
 import com.dortetia.sportsapp.service.mailchimp.MailChimpOptInService;
 import com.dortetia.sportsapp.service.mailchimp.MailChimpOptInServiceBean;
 import com.dortetia.sportsapp.service.match.GetMatchList;
@@ -42,6 +50,18 @@ import com.dortetia.sportsapp.ui.dashboard.DashboardNewsViewFactory;
 import com.dortetia.sportsapp.ui.dashboard.DashboardNewsViewFactoryForGallery;
 import com.dortetia.sportsapp.ui.dashboard.HotItemsAdapterData;
 import com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData;
+import com.dortetia.sportsapp.ui.match.MatchToCards;
+import com.dortetia.sportsapp.ui.match.MatchToCardsFunction;
+import com.dortetia.sportsapp.ui.match.MatchToFormGauges;
+import com.dortetia.sportsapp.ui.match.MatchToFormGaugesFunction;
+import com.dortetia.sportsapp.ui.match.MatchToGoals;
+import com.dortetia.sportsapp.ui.match.MatchToGoalsFunction;
+import com.dortetia.sportsapp.ui.match.MatchToHeadToHeadGauges;
+import com.dortetia.sportsapp.ui.match.MatchToMinorProperties;
+import com.dortetia.sportsapp.ui.match.MatchToMinorPropertiesFunction;
+import com.dortetia.sportsapp.ui.match.MatchToStatistics;
+import com.dortetia.sportsapp.ui.match.MatchToStatisticsFunction;
+import com.dortetia.sportsapp.ui.match.MatchtoHeadToHeadGaugesFunction;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerAdapterData;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragmentsModule;
 import com.dortetia.sportsapp.ui.player.PlayerListAdapterData;
@@ -49,8 +69,22 @@ import com.dortetia.sportsapp.ui.player.PlayerListAdapterDataProjection;
 import com.dortetia.sportsapp.ui.player.PlayerMasterData;
 import com.dortetia.sportsapp.ui.player.PlayerPagerAdapterData;
 import com.dortetia.sportsapp.ui.player.PlayerPagerAdapterDataProjection;
+import com.dortetia.sportsapp.ui.properties.CommentaryAttacher;
+import com.dortetia.sportsapp.ui.properties.CommentaryAttacherBean;
+import com.dortetia.sportsapp.ui.properties.GaugesAttacher;
+import com.dortetia.sportsapp.ui.properties.GaugesAttacherBean;
+import com.dortetia.sportsapp.ui.properties.HeadToHeadAttacher;
+import com.dortetia.sportsapp.ui.properties.HeadToHeadAttacherBean;
+import com.dortetia.sportsapp.ui.properties.LineupAttacher;
+import com.dortetia.sportsapp.ui.properties.LineupAttacherBean;
 import com.dortetia.sportsapp.ui.properties.MajorPropertiesAttacher;
 import com.dortetia.sportsapp.ui.properties.MajorPropertiesAttacherBean;
+import com.dortetia.sportsapp.ui.properties.MatchPropertiesAttacher;
+import com.dortetia.sportsapp.ui.properties.MatchPropertiesAttacherBean;
+import com.dortetia.sportsapp.ui.properties.PropertiesAttacher;
+import com.dortetia.sportsapp.ui.properties.PropertiesAttacherBean;
+import com.dortetia.sportsapp.ui.properties.SubsAttacher;
+import com.dortetia.sportsapp.ui.properties.SubsAttacherBean;
 import com.dortetia.sportsapp.ui.properties.TitleAttacher;
 import com.dortetia.sportsapp.ui.properties.TitleAttacherBean;
 import com.dortetia.sportsapp.ui.score.LinearScoreBoardsViewFactory;
@@ -106,6 +140,11 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
       "members/com.dortetia.sportsapp.ui.player.SimplePlayerPagerFragment",
       "members/com.dortetia.sportsapp.ui.player.PlayerDetailFragment",
       "members/com.dortetia.sportsapp.ui.player.PlayerDetailMugshotFragment",
+      "members/com.dortetia.sportsapp.ui.league.GroupPagerFragment",
+      "members/com.dortetia.sportsapp.ui.league.LeagueTableFragment",
+      "members/com.dortetia.sportsapp.ui.calendar.MonthPagerFragment",
+      "members/com.dortetia.sportsapp.ui.calendar.MonthFragment",
+      "members/com.dortetia.sportsapp.ui.match.LiveCommentaryFragment",
       "members/com.dortetia.sportsapp.ui.playerofthemonth.PlayerVoteFragment",
       "members/com.dortetia.sportsapp.ui.playerofthemonth.PlayerOfTheMonthFragment",
       "members/com.dortetia.sportsapp.ui.playerofthemonth.PlayerOfTheMonthPagerFragment",
@@ -162,6 +201,23 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     map.put("com.dortetia.sportsapp.ui.player.PlayerPagerAdapterData", new ProvidePlayerPagerAdapterDataProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.service.player.GetPlayer", new ProvideGetPlayerProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.ui.properties.MajorPropertiesAttacher", new ProvideMajorPropertiesAttacherProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.group.GetGroup", new ProvideGetGroupProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.calendar.GetDaysWithCalendarEntries", new ProvideGetDaysWithCalendarEntriesProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.calendar.GetCalendarEntries", new ProvideGetCalendarEntriesProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.match.MatchToGoals", new ProvideMatchToGoalsProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.match.MatchToCards", new ProvideMatchToCardsProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.match.MatchToMinorProperties", new ProvideMatchToMinorPropertiesProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.match.MatchToStatistics", new ProvideMatchToStatisticsProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.match.MatchToFormGauges", new ProvideMatchToFormGaugesProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.match.MatchToHeadToHeadGauges", new ProvideMatchToHeadToHeadGaugesProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.properties.PropertiesAttacher", new ProvidePropertiesAttacherProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.properties.MatchPropertiesAttacher", new ProvideMatchPropertiesAttacherProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.properties.GaugesAttacher", new ProvideGaugesAttacherProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.properties.HeadToHeadAttacher", new ProvideHeadToHeadAttacherProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.properties.LineupAttacher", new ProvideLineupAttacherProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.properties.SubsAttacher", new ProvideSubsAttacherProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.ui.properties.CommentaryAttacher", new ProvideCommentaryAttacherProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.commentary.GetCommentary", new ProvideGetCommentaryProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonth", new ProvideGetPlayerOfTheMonthProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonthVote", new ProvideGetPlayerOfTheMonthVoteProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.service.playerofthemonth.PostPlayerOfTheMonthVote", new ProvidePostPlayerOfTheMonthVoteProvidesAdapter(module));
@@ -863,6 +919,465 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     @Override
     public MajorPropertiesAttacher get() {
       return module.provideMajorPropertiesAttacher(majorPropertiesAttacher.get());
+    }
+  }
+
+  public static final class ProvideGetGroupProvidesAdapter extends Binding<GetGroup> implements Provider<GetGroup> {
+    private final CantonaModule module;
+    private Binding<GetGroupVolley> getGroup;
+
+    public ProvideGetGroupProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.group.GetGroup", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideGetGroup()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      getGroup = (Binding<GetGroupVolley>) linker.requestBinding("com.dortetia.sportsapp.service.group.GetGroupVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(getGroup);
+    }
+
+    @Override
+    public GetGroup get() {
+      return module.provideGetGroup(getGroup.get());
+    }
+  }
+
+  public static final class ProvideGetDaysWithCalendarEntriesProvidesAdapter extends Binding<GetDaysWithCalendarEntries> implements Provider<GetDaysWithCalendarEntries> {
+    private final CantonaModule module;
+    private Binding<GetDaysWithCalendarEntriesVolley> getDays;
+
+    public ProvideGetDaysWithCalendarEntriesProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.calendar.GetDaysWithCalendarEntries", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideGetDaysWithCalendarEntries()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      getDays = (Binding<GetDaysWithCalendarEntriesVolley>) linker.requestBinding("com.dortetia.sportsapp.service.calendar.GetDaysWithCalendarEntriesVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(getDays);
+    }
+
+    @Override
+    public GetDaysWithCalendarEntries get() {
+      return module.provideGetDaysWithCalendarEntries(getDays.get());
+    }
+  }
+
+  public static final class ProvideGetCalendarEntriesProvidesAdapter extends Binding<GetCalendarEntries> implements Provider<GetCalendarEntries> {
+    private final CantonaModule module;
+    private Binding<GetCalendarEntriesVolley> getCalendarEntries;
+
+    public ProvideGetCalendarEntriesProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.calendar.GetCalendarEntries", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideGetCalendarEntries()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      getCalendarEntries = (Binding<GetCalendarEntriesVolley>) linker.requestBinding("com.dortetia.sportsapp.service.calendar.GetCalendarEntriesVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(getCalendarEntries);
+    }
+
+    @Override
+    public GetCalendarEntries get() {
+      return module.provideGetCalendarEntries(getCalendarEntries.get());
+    }
+  }
+
+  public static final class ProvideMatchToGoalsProvidesAdapter extends Binding<MatchToGoals> implements Provider<MatchToGoals> {
+    private final CantonaModule module;
+    private Binding<MatchToGoalsFunction> matchToGoalsFunction;
+
+    public ProvideMatchToGoalsProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.match.MatchToGoals", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideMatchToGoals()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      matchToGoalsFunction = (Binding<MatchToGoalsFunction>) linker.requestBinding("com.dortetia.sportsapp.ui.match.MatchToGoalsFunction", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(matchToGoalsFunction);
+    }
+
+    @Override
+    public MatchToGoals get() {
+      return module.provideMatchToGoals(matchToGoalsFunction.get());
+    }
+  }
+
+  public static final class ProvideMatchToCardsProvidesAdapter extends Binding<MatchToCards> implements Provider<MatchToCards> {
+    private final CantonaModule module;
+    private Binding<MatchToCardsFunction> matchToCardsFunction;
+
+    public ProvideMatchToCardsProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.match.MatchToCards", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideMatchToCards()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      matchToCardsFunction = (Binding<MatchToCardsFunction>) linker.requestBinding("com.dortetia.sportsapp.ui.match.MatchToCardsFunction", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(matchToCardsFunction);
+    }
+
+    @Override
+    public MatchToCards get() {
+      return module.provideMatchToCards(matchToCardsFunction.get());
+    }
+  }
+
+  public static final class ProvideMatchToMinorPropertiesProvidesAdapter extends Binding<MatchToMinorProperties> implements Provider<MatchToMinorProperties> {
+    private final CantonaModule module;
+    private Binding<MatchToMinorPropertiesFunction> matchToMinorPropertiesFunction;
+
+    public ProvideMatchToMinorPropertiesProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.match.MatchToMinorProperties", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideMatchToMinorProperties()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      matchToMinorPropertiesFunction = (Binding<MatchToMinorPropertiesFunction>) linker.requestBinding("com.dortetia.sportsapp.ui.match.MatchToMinorPropertiesFunction", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(matchToMinorPropertiesFunction);
+    }
+
+    @Override
+    public MatchToMinorProperties get() {
+      return module.provideMatchToMinorProperties(matchToMinorPropertiesFunction.get());
+    }
+  }
+
+  public static final class ProvideMatchToStatisticsProvidesAdapter extends Binding<MatchToStatistics> implements Provider<MatchToStatistics> {
+    private final CantonaModule module;
+    private Binding<MatchToStatisticsFunction> matchToStatisticsFunction;
+
+    public ProvideMatchToStatisticsProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.match.MatchToStatistics", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideMatchToStatistics()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      matchToStatisticsFunction = (Binding<MatchToStatisticsFunction>) linker.requestBinding("com.dortetia.sportsapp.ui.match.MatchToStatisticsFunction", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(matchToStatisticsFunction);
+    }
+
+    @Override
+    public MatchToStatistics get() {
+      return module.provideMatchToStatistics(matchToStatisticsFunction.get());
+    }
+  }
+
+  public static final class ProvideMatchToFormGaugesProvidesAdapter extends Binding<MatchToFormGauges> implements Provider<MatchToFormGauges> {
+    private final CantonaModule module;
+    private Binding<MatchToFormGaugesFunction> matchToFormGaugesFunction;
+
+    public ProvideMatchToFormGaugesProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.match.MatchToFormGauges", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideMatchToFormGauges()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      matchToFormGaugesFunction = (Binding<MatchToFormGaugesFunction>) linker.requestBinding("com.dortetia.sportsapp.ui.match.MatchToFormGaugesFunction", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(matchToFormGaugesFunction);
+    }
+
+    @Override
+    public MatchToFormGauges get() {
+      return module.provideMatchToFormGauges(matchToFormGaugesFunction.get());
+    }
+  }
+
+  public static final class ProvideMatchToHeadToHeadGaugesProvidesAdapter extends Binding<MatchToHeadToHeadGauges> implements Provider<MatchToHeadToHeadGauges> {
+    private final CantonaModule module;
+    private Binding<MatchtoHeadToHeadGaugesFunction> matchtoHeadToHeadGaugesFunction;
+
+    public ProvideMatchToHeadToHeadGaugesProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.match.MatchToHeadToHeadGauges", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideMatchToHeadToHeadGauges()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      matchtoHeadToHeadGaugesFunction = (Binding<MatchtoHeadToHeadGaugesFunction>) linker.requestBinding("com.dortetia.sportsapp.ui.match.MatchtoHeadToHeadGaugesFunction", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(matchtoHeadToHeadGaugesFunction);
+    }
+
+    @Override
+    public MatchToHeadToHeadGauges get() {
+      return module.provideMatchToHeadToHeadGauges(matchtoHeadToHeadGaugesFunction.get());
+    }
+  }
+
+  public static final class ProvidePropertiesAttacherProvidesAdapter extends Binding<PropertiesAttacher> implements Provider<PropertiesAttacher> {
+    private final CantonaModule module;
+    private Binding<PropertiesAttacherBean> propertiesAttacherBean;
+
+    public ProvidePropertiesAttacherProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.properties.PropertiesAttacher", null, false, "com.dortetia.sportsapp.app.CantonaModule.providePropertiesAttacher()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      propertiesAttacherBean = (Binding<PropertiesAttacherBean>) linker.requestBinding("com.dortetia.sportsapp.ui.properties.PropertiesAttacherBean", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(propertiesAttacherBean);
+    }
+
+    @Override
+    public PropertiesAttacher get() {
+      return module.providePropertiesAttacher(propertiesAttacherBean.get());
+    }
+  }
+
+  public static final class ProvideMatchPropertiesAttacherProvidesAdapter extends Binding<MatchPropertiesAttacher> implements Provider<MatchPropertiesAttacher> {
+    private final CantonaModule module;
+    private Binding<MatchPropertiesAttacherBean> matchPropertiesAttacherBean;
+
+    public ProvideMatchPropertiesAttacherProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.properties.MatchPropertiesAttacher", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideMatchPropertiesAttacher()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      matchPropertiesAttacherBean = (Binding<MatchPropertiesAttacherBean>) linker.requestBinding("com.dortetia.sportsapp.ui.properties.MatchPropertiesAttacherBean", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(matchPropertiesAttacherBean);
+    }
+
+    @Override
+    public MatchPropertiesAttacher get() {
+      return module.provideMatchPropertiesAttacher(matchPropertiesAttacherBean.get());
+    }
+  }
+
+  public static final class ProvideGaugesAttacherProvidesAdapter extends Binding<GaugesAttacher> implements Provider<GaugesAttacher> {
+    private final CantonaModule module;
+    private Binding<GaugesAttacherBean> gaugesAttacherBean;
+
+    public ProvideGaugesAttacherProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.properties.GaugesAttacher", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideGaugesAttacher()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      gaugesAttacherBean = (Binding<GaugesAttacherBean>) linker.requestBinding("com.dortetia.sportsapp.ui.properties.GaugesAttacherBean", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(gaugesAttacherBean);
+    }
+
+    @Override
+    public GaugesAttacher get() {
+      return module.provideGaugesAttacher(gaugesAttacherBean.get());
+    }
+  }
+
+  public static final class ProvideHeadToHeadAttacherProvidesAdapter extends Binding<HeadToHeadAttacher> implements Provider<HeadToHeadAttacher> {
+    private final CantonaModule module;
+    private Binding<HeadToHeadAttacherBean> headToHeadAttacherBean;
+
+    public ProvideHeadToHeadAttacherProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.properties.HeadToHeadAttacher", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideHeadToHeadAttacher()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      headToHeadAttacherBean = (Binding<HeadToHeadAttacherBean>) linker.requestBinding("com.dortetia.sportsapp.ui.properties.HeadToHeadAttacherBean", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(headToHeadAttacherBean);
+    }
+
+    @Override
+    public HeadToHeadAttacher get() {
+      return module.provideHeadToHeadAttacher(headToHeadAttacherBean.get());
+    }
+  }
+
+  public static final class ProvideLineupAttacherProvidesAdapter extends Binding<LineupAttacher> implements Provider<LineupAttacher> {
+    private final CantonaModule module;
+    private Binding<LineupAttacherBean> lineupAttacherBean;
+
+    public ProvideLineupAttacherProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.properties.LineupAttacher", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideLineupAttacher()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      lineupAttacherBean = (Binding<LineupAttacherBean>) linker.requestBinding("com.dortetia.sportsapp.ui.properties.LineupAttacherBean", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(lineupAttacherBean);
+    }
+
+    @Override
+    public LineupAttacher get() {
+      return module.provideLineupAttacher(lineupAttacherBean.get());
+    }
+  }
+
+  public static final class ProvideSubsAttacherProvidesAdapter extends Binding<SubsAttacher> implements Provider<SubsAttacher> {
+    private final CantonaModule module;
+    private Binding<SubsAttacherBean> subsAttacherBean;
+
+    public ProvideSubsAttacherProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.properties.SubsAttacher", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideSubsAttacher()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      subsAttacherBean = (Binding<SubsAttacherBean>) linker.requestBinding("com.dortetia.sportsapp.ui.properties.SubsAttacherBean", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(subsAttacherBean);
+    }
+
+    @Override
+    public SubsAttacher get() {
+      return module.provideSubsAttacher(subsAttacherBean.get());
+    }
+  }
+
+  public static final class ProvideCommentaryAttacherProvidesAdapter extends Binding<CommentaryAttacher> implements Provider<CommentaryAttacher> {
+    private final CantonaModule module;
+    private Binding<CommentaryAttacherBean> commentaryAttacherBean;
+
+    public ProvideCommentaryAttacherProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.ui.properties.CommentaryAttacher", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideCommentaryAttacher()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      commentaryAttacherBean = (Binding<CommentaryAttacherBean>) linker.requestBinding("com.dortetia.sportsapp.ui.properties.CommentaryAttacherBean", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(commentaryAttacherBean);
+    }
+
+    @Override
+    public CommentaryAttacher get() {
+      return module.provideCommentaryAttacher(commentaryAttacherBean.get());
+    }
+  }
+
+  public static final class ProvideGetCommentaryProvidesAdapter extends Binding<GetCommentary> implements Provider<GetCommentary> {
+    private final CantonaModule module;
+    private Binding<GetCommentaryVolley> getCommentaryVolley;
+
+    public ProvideGetCommentaryProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.commentary.GetCommentary", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideGetCommentary()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      getCommentaryVolley = (Binding<GetCommentaryVolley>) linker.requestBinding("com.dortetia.sportsapp.service.commentary.GetCommentaryVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(getCommentaryVolley);
+    }
+
+    @Override
+    public GetCommentary get() {
+      return module.provideGetCommentary(getCommentaryVolley.get());
     }
   }
 

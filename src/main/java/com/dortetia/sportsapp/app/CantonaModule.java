@@ -6,6 +6,12 @@ import com.squareup.otto.Bus;
 import com.dortetia.sportsapp.R;
 import com.dortetia.sportsapp.cfg.AppRaterModule;
 import com.dortetia.sportsapp.cfg.CantonaDefaults;
+import com.dortetia.sportsapp.service.calendar.GetCalendarEntries;
+import com.dortetia.sportsapp.service.calendar.GetCalendarEntriesVolley;
+import com.dortetia.sportsapp.service.calendar.GetDaysWithCalendarEntries;
+import com.dortetia.sportsapp.service.calendar.GetDaysWithCalendarEntriesVolley;
+import com.dortetia.sportsapp.service.group.GetGroup;
+import com.dortetia.sportsapp.service.group.GetGroupVolley;
 import com.dortetia.sportsapp.service.match.GetMatchList;
 import com.dortetia.sportsapp.service.match.GetMatchListVolley;
 import com.dortetia.sportsapp.service.match.MatchListUrlProvider;
@@ -49,8 +55,13 @@ import com.dortetia.sportsapp.ui.dashboard.DashboardNewsViewFactoryForGallery;
 import com.dortetia.sportsapp.ui.dashboard.HotItemFragment;
 import com.dortetia.sportsapp.ui.dashboard.HotItemsAdapterData;
 import com.dortetia.sportsapp.ui.dashboard.HotItemsPagerFragment;
+import com.dortetia.sportsapp.ui.calendar.MonthFragment;
+import com.dortetia.sportsapp.ui.calendar.MonthPagerFragment;
 import com.dortetia.sportsapp.ui.gallery.ImageGalleryRowListAdapter;
+import com.dortetia.sportsapp.ui.league.GroupPagerFragment;
+import com.dortetia.sportsapp.ui.league.LeagueTableFragment;
 import com.dortetia.sportsapp.ui.match.MatchDetailFragment;
+import com.dortetia.sportsapp.ui.match.LiveCommentaryFragment;
 import com.dortetia.sportsapp.ui.match.MatchListAdapter;
 import com.dortetia.sportsapp.ui.match.MatchListFragment;
 import com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData;
@@ -89,6 +100,34 @@ import com.dortetia.sportsapp.ui.score.ScoreBoardViewsProducerBean;
 import com.dortetia.sportsapp.ui.settings.DebugFragment;
 import com.dortetia.sportsapp.ui.settings.SettingsFragment;
 import com.dortetia.sportsapp.ui.video.VideoDetailFragment;
+import com.dortetia.sportsapp.service.commentary.GetCommentary;
+import com.dortetia.sportsapp.service.commentary.GetCommentaryVolley;
+import com.dortetia.sportsapp.ui.match.MatchToCards;
+import com.dortetia.sportsapp.ui.match.MatchToCardsFunction;
+import com.dortetia.sportsapp.ui.match.MatchToFormGauges;
+import com.dortetia.sportsapp.ui.match.MatchToFormGaugesFunction;
+import com.dortetia.sportsapp.ui.match.MatchToGoals;
+import com.dortetia.sportsapp.ui.match.MatchToGoalsFunction;
+import com.dortetia.sportsapp.ui.match.MatchToHeadToHeadGauges;
+import com.dortetia.sportsapp.ui.match.MatchToMinorProperties;
+import com.dortetia.sportsapp.ui.match.MatchToMinorPropertiesFunction;
+import com.dortetia.sportsapp.ui.match.MatchToStatistics;
+import com.dortetia.sportsapp.ui.match.MatchToStatisticsFunction;
+import com.dortetia.sportsapp.ui.match.MatchtoHeadToHeadGaugesFunction;
+import com.dortetia.sportsapp.ui.properties.CommentaryAttacher;
+import com.dortetia.sportsapp.ui.properties.CommentaryAttacherBean;
+import com.dortetia.sportsapp.ui.properties.GaugesAttacher;
+import com.dortetia.sportsapp.ui.properties.GaugesAttacherBean;
+import com.dortetia.sportsapp.ui.properties.HeadToHeadAttacher;
+import com.dortetia.sportsapp.ui.properties.HeadToHeadAttacherBean;
+import com.dortetia.sportsapp.ui.properties.LineupAttacher;
+import com.dortetia.sportsapp.ui.properties.LineupAttacherBean;
+import com.dortetia.sportsapp.ui.properties.MatchPropertiesAttacher;
+import com.dortetia.sportsapp.ui.properties.MatchPropertiesAttacherBean;
+import com.dortetia.sportsapp.ui.properties.PropertiesAttacher;
+import com.dortetia.sportsapp.ui.properties.PropertiesAttacherBean;
+import com.dortetia.sportsapp.ui.properties.SubsAttacher;
+import com.dortetia.sportsapp.ui.properties.SubsAttacherBean;
 
 import commons.bus.OttoBusModule;
 import commons.i18n.TranslationsFromRemoteModule;
@@ -145,6 +184,11 @@ import javax.inject.Singleton;
                 SimplePlayerPagerFragment.class,
                 PlayerDetailFragment.class,
                 PlayerDetailMugshotFragment.class,
+                GroupPagerFragment.class,
+                LeagueTableFragment.class,
+                MonthPagerFragment.class,
+                MonthFragment.class,
+                LiveCommentaryFragment.class,
                 PlayerVoteFragment.class,
                 PlayerOfTheMonthFragment.class,
                 PlayerOfTheMonthPagerFragment.class,
@@ -261,6 +305,74 @@ public class CantonaModule {
 
     @Provides MajorPropertiesAttacher provideMajorPropertiesAttacher(MajorPropertiesAttacherBean majorPropertiesAttacher) {
         return majorPropertiesAttacher;
+    }
+
+    @Provides GetGroup provideGetGroup(GetGroupVolley getGroup) {
+        return getGroup;
+    }
+
+    @Provides GetDaysWithCalendarEntries provideGetDaysWithCalendarEntries(GetDaysWithCalendarEntriesVolley getDays) {
+        return getDays;
+    }
+
+    @Provides GetCalendarEntries provideGetCalendarEntries(GetCalendarEntriesVolley getCalendarEntries) {
+        return getCalendarEntries;
+    }
+
+    @Provides MatchToGoals provideMatchToGoals(MatchToGoalsFunction matchToGoalsFunction) {
+        return matchToGoalsFunction;
+    }
+
+    @Provides MatchToCards provideMatchToCards(MatchToCardsFunction matchToCardsFunction) {
+        return matchToCardsFunction;
+    }
+
+    @Provides MatchToMinorProperties provideMatchToMinorProperties(MatchToMinorPropertiesFunction matchToMinorPropertiesFunction) {
+        return matchToMinorPropertiesFunction;
+    }
+
+    @Provides MatchToStatistics provideMatchToStatistics(MatchToStatisticsFunction matchToStatisticsFunction) {
+        return matchToStatisticsFunction;
+    }
+
+    @Provides MatchToFormGauges provideMatchToFormGauges(MatchToFormGaugesFunction matchToFormGaugesFunction) {
+        return matchToFormGaugesFunction;
+    }
+
+    @Provides MatchToHeadToHeadGauges provideMatchToHeadToHeadGauges(MatchtoHeadToHeadGaugesFunction matchtoHeadToHeadGaugesFunction) {
+        return matchtoHeadToHeadGaugesFunction;
+    }
+
+    @Provides PropertiesAttacher providePropertiesAttacher(PropertiesAttacherBean propertiesAttacherBean) {
+        return propertiesAttacherBean;
+    }
+
+    @Provides MatchPropertiesAttacher provideMatchPropertiesAttacher(MatchPropertiesAttacherBean matchPropertiesAttacherBean) {
+        return matchPropertiesAttacherBean;
+    }
+
+    @Provides GaugesAttacher provideGaugesAttacher(GaugesAttacherBean gaugesAttacherBean) {
+        return gaugesAttacherBean;
+    }
+
+    @Provides HeadToHeadAttacher provideHeadToHeadAttacher(HeadToHeadAttacherBean headToHeadAttacherBean) {
+        return headToHeadAttacherBean;
+    }
+
+    @Provides LineupAttacher provideLineupAttacher(LineupAttacherBean lineupAttacherBean) {
+        return lineupAttacherBean;
+    }
+
+    @Provides SubsAttacher provideSubsAttacher(SubsAttacherBean subsAttacherBean) {
+        return subsAttacherBean;
+    }
+
+    @Provides CommentaryAttacher provideCommentaryAttacher(CommentaryAttacherBean commentaryAttacherBean) {
+        return commentaryAttacherBean;
+    }
+
+    @Provides GetCommentary provideGetCommentary(GetCommentaryVolley getCommentaryVolley) {
+        return getCommentaryVolley;
     }
 
     @Provides GetPlayerOfTheMonth provideGetPlayerOfTheMonth(GetPlayerOfTheMonthVolley getPlayerOfTheMonth) {

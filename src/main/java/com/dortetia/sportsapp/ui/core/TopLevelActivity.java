@@ -13,7 +13,9 @@ import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 import com.dortetia.sportsapp.R;
 import com.dortetia.sportsapp.cfg.CantonaDefaults;
+import com.dortetia.sportsapp.intent.DisplayCalender;
 import com.dortetia.sportsapp.intent.DisplayDashboard;
+import com.dortetia.sportsapp.intent.DisplayLeagueTables;
 import com.dortetia.sportsapp.intent.DisplayMatchList;
 import com.dortetia.sportsapp.intent.DisplayOptInForm;
 import com.dortetia.sportsapp.intent.DisplayPlayerList;
@@ -139,6 +141,10 @@ public class TopLevelActivity extends BaseActivity {
                 return Optional.<MicroIntent>of(new DisplayOptInForm());
             case PLAYERS:
                 return Optional.<MicroIntent>of(new DisplayPlayerList());
+            case LEAGUETABLE:
+                return Optional.<MicroIntent>of(new DisplayLeagueTables());
+            case CALENDAR:
+                return Optional.<MicroIntent>of(new DisplayCalender());
             default:
                 return Optional.absent();
         }
