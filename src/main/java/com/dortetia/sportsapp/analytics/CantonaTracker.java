@@ -8,6 +8,7 @@ import com.dortetia.sportsapp.cfg.CantonaDefaults;
 import com.dortetia.sportsapp.domain.Match;
 import com.dortetia.sportsapp.domain.NewsDetail;
 import com.dortetia.sportsapp.domain.VideoDetail;
+import com.dortetia.sportsapp.domain.playerofthemonth.PlayerOfTheMonthRanking;
 
 import java.util.Map;
 
@@ -67,6 +68,10 @@ public class CantonaTracker {
 
     public void logLeagueTableViewed() {
         screen("league table");
+    }
+
+    public void logPlayerOfTheMonthDetailViewed(PlayerOfTheMonthRanking ranking) {
+        event("player of the month", "view", ranking.getYear() + "-" + ranking.getMonth());
     }
 
     private void screen(String name) {

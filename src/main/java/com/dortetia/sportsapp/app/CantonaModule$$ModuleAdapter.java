@@ -37,6 +37,12 @@ import com.dortetia.sportsapp.service.photo.GetPhotoGallery;
 import com.dortetia.sportsapp.service.photo.GetPhotoGalleryVolley;
 import com.dortetia.sportsapp.service.player.GetPlayer;
 import com.dortetia.sportsapp.service.player.GetPlayerVolley;
+import com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonth;
+import com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonthVolley;
+import com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonthVote;
+import com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonthVoteVolley;
+import com.dortetia.sportsapp.service.playerofthemonth.PostPlayerOfTheMonthVote;
+import com.dortetia.sportsapp.service.playerofthemonth.PostPlayerOfTheMonthVoteVolley;
 import com.dortetia.sportsapp.service.team.GetTeam;
 import com.dortetia.sportsapp.service.team.GetTeamVolley;
 import com.dortetia.sportsapp.service.team.TeamProducer;
@@ -162,6 +168,10 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
       "members/com.dortetia.sportsapp.ui.photo.PhotoGalleriesFragment",
       "members/com.dortetia.sportsapp.ui.video.VideoGalleryFragment",
       "com.dortetia.sportsapp.service.ads.GetAds",
+      "members/com.dortetia.sportsapp.ui.playerofthemonth.PlayerVoteFragment",
+      "members/com.dortetia.sportsapp.ui.playerofthemonth.PlayerOfTheMonthFragment",
+      "members/com.dortetia.sportsapp.ui.playerofthemonth.PlayerOfTheMonthPagerFragment",
+      "members/com.dortetia.sportsapp.ui.playerofthemonth.PlayerofTheMonthDetailFragment",
   };
   private static final Class<?>[] STATIC_INJECTIONS = new Class<?>[] {
   };
@@ -240,6 +250,9 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     map.put("@javax.inject.Named(\"news.gallery\")/com.dortetia.sportsapp.ui.gallery.ImageGalleryRowPagedAdapterDataBean", new ProvideNewsGalleryAdapterDataProvidesAdapter(module));
     map.put("com.dortetia.sportsapp.service.ads.GetAds", new ProvideGetAdsProvidesAdapter(module));
     map.put("@javax.inject.Named(value=video.gallery.qualifier)/com.dortetia.sportsapp.ui.gallery.ImageGalleryRowPagedAdapterDataBean", new ProvideVideoGalleryAdapterDataProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonth", new ProvideGetPlayerOfTheMonthProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonthVote", new ProvideGetPlayerOfTheMonthVoteProvidesAdapter(module));
+    map.put("com.dortetia.sportsapp.service.playerofthemonth.PostPlayerOfTheMonthVote", new ProvidePostPlayerOfTheMonthVoteProvidesAdapter(module));
   }
 
   public static final class ProvideMicroIntentStackProvidesAdapter extends Binding<MicroIntentStack> implements Provider<MicroIntentStack> {
@@ -1589,6 +1602,87 @@ public final class CantonaModule$$ModuleAdapter extends ModuleAdapter<CantonaMod
     @Override
     public ImageGalleryRowPagedAdapterDataBean get() {
       return module.provideVideoGalleryAdapterData();
+    }
+  }
+
+  public static final class ProvideGetPlayerOfTheMonthProvidesAdapter extends Binding<GetPlayerOfTheMonth> implements Provider<GetPlayerOfTheMonth> {
+    private final CantonaModule module;
+    private Binding<GetPlayerOfTheMonthVolley> getPlayerOfTheMonth;
+
+    public ProvideGetPlayerOfTheMonthProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonth", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideGetPlayerOfTheMonth()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      getPlayerOfTheMonth = (Binding<GetPlayerOfTheMonthVolley>) linker.requestBinding("com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonthVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(getPlayerOfTheMonth);
+    }
+
+    @Override
+    public GetPlayerOfTheMonth get() {
+      return module.provideGetPlayerOfTheMonth(getPlayerOfTheMonth.get());
+    }
+  }
+
+  public static final class ProvideGetPlayerOfTheMonthVoteProvidesAdapter extends Binding<GetPlayerOfTheMonthVote> implements Provider<GetPlayerOfTheMonthVote> {
+    private final CantonaModule module;
+    private Binding<GetPlayerOfTheMonthVoteVolley> getPlayerOfTheMonthVote;
+
+    public ProvideGetPlayerOfTheMonthVoteProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonthVote", null, false, "com.dortetia.sportsapp.app.CantonaModule.provideGetPlayerOfTheMonthVote()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      getPlayerOfTheMonthVote = (Binding<GetPlayerOfTheMonthVoteVolley>) linker.requestBinding("com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonthVoteVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(getPlayerOfTheMonthVote);
+    }
+
+    @Override
+    public GetPlayerOfTheMonthVote get() {
+      return module.provideGetPlayerOfTheMonthVote(getPlayerOfTheMonthVote.get());
+    }
+  }
+
+  public static final class ProvidePostPlayerOfTheMonthVoteProvidesAdapter extends Binding<PostPlayerOfTheMonthVote> implements Provider<PostPlayerOfTheMonthVote> {
+    private final CantonaModule module;
+    private Binding<PostPlayerOfTheMonthVoteVolley> postPlayerOfTheMonthVote;
+
+    public ProvidePostPlayerOfTheMonthVoteProvidesAdapter(CantonaModule module) {
+      super("com.dortetia.sportsapp.service.playerofthemonth.PostPlayerOfTheMonthVote", null, false, "com.dortetia.sportsapp.app.CantonaModule.providePostPlayerOfTheMonthVote()");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      postPlayerOfTheMonthVote = (Binding<PostPlayerOfTheMonthVoteVolley>) linker.requestBinding("com.dortetia.sportsapp.service.playerofthemonth.PostPlayerOfTheMonthVoteVolley", CantonaModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(postPlayerOfTheMonthVote);
+    }
+
+    @Override
+    public PostPlayerOfTheMonthVote get() {
+      return module.providePostPlayerOfTheMonthVote(postPlayerOfTheMonthVote.get());
     }
   }
 }

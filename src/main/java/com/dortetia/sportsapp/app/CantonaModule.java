@@ -27,6 +27,12 @@ import com.dortetia.sportsapp.service.photo.GetPhotoGalleries;
 import com.dortetia.sportsapp.service.photo.GetPhotoGalleriesVolley;
 import com.dortetia.sportsapp.service.photo.GetPhotoGallery;
 import com.dortetia.sportsapp.service.photo.GetPhotoGalleryVolley;
+import com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonth;
+import com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonthVolley;
+import com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonthVote;
+import com.dortetia.sportsapp.service.playerofthemonth.GetPlayerOfTheMonthVoteVolley;
+import com.dortetia.sportsapp.service.playerofthemonth.PostPlayerOfTheMonthVote;
+import com.dortetia.sportsapp.service.playerofthemonth.PostPlayerOfTheMonthVoteVolley;
 import com.dortetia.sportsapp.service.player.GetPlayer;
 import com.dortetia.sportsapp.service.player.GetPlayerVolley;
 import com.dortetia.sportsapp.service.team.GetTeam;
@@ -83,6 +89,10 @@ import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragment;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragmentsModule;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryPagerFragment;
 import com.dortetia.sportsapp.ui.player.LastGoalFragment;
+import com.dortetia.sportsapp.ui.playerofthemonth.PlayerOfTheMonthFragment;
+import com.dortetia.sportsapp.ui.playerofthemonth.PlayerOfTheMonthPagerFragment;
+import com.dortetia.sportsapp.ui.playerofthemonth.PlayerVoteFragment;
+import com.dortetia.sportsapp.ui.playerofthemonth.PlayerofTheMonthDetailFragment;
 import com.dortetia.sportsapp.ui.player.PlayerDetailFragment;
 import com.dortetia.sportsapp.ui.player.PlayerDetailMugshotFragment;
 import com.dortetia.sportsapp.ui.player.PlayerGridCalculator;
@@ -215,6 +225,10 @@ import javax.inject.Singleton;
                 NewsGridFragment.class,
                 NewsCategoryPagerFragment.class,
                 NewsGridRowListAdapter.class,
+                PlayerVoteFragment.class,
+                PlayerOfTheMonthFragment.class,
+                PlayerOfTheMonthPagerFragment.class,
+                PlayerofTheMonthDetailFragment.class,
         },
         library = true,
         complete = false
@@ -427,5 +441,17 @@ public class CantonaModule {
 
     @Provides PlayerGridCalculator providePlayerGridCalculator(PlayerGridCalculatorBean calculator) {
         return calculator;
+    }
+
+    @Provides GetPlayerOfTheMonth provideGetPlayerOfTheMonth(GetPlayerOfTheMonthVolley getPlayerOfTheMonth) {
+        return getPlayerOfTheMonth;
+    }
+
+    @Provides GetPlayerOfTheMonthVote provideGetPlayerOfTheMonthVote(GetPlayerOfTheMonthVoteVolley getPlayerOfTheMonthVote) {
+        return getPlayerOfTheMonthVote;
+    }
+
+    @Provides PostPlayerOfTheMonthVote providePostPlayerOfTheMonthVote(PostPlayerOfTheMonthVoteVolley postPlayerOfTheMonthVote) {
+        return postPlayerOfTheMonthVote;
     }
 }

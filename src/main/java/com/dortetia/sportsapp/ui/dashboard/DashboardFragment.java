@@ -32,6 +32,7 @@ import com.dortetia.sportsapp.ui.core.CantonaBaseFragment;
 import com.dortetia.sportsapp.ui.gallery.GalleryImageClicked;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerItems;
 import com.dortetia.sportsapp.ui.player.LastGoalFragment;
+import com.dortetia.sportsapp.ui.playerofthemonth.PlayerOfTheMonthFragment;
 import com.dortetia.sportsapp.ui.score.ScoreBoardViews;
 import com.dortetia.sportsapp.ui.score.ScoreBoardViewsProducer;
 
@@ -91,6 +92,9 @@ public class DashboardFragment extends CantonaBaseFragment implements OnRefreshL
         }
         if (getChildFragmentManager().findFragmentById(R.id.dashboard_last_goal_frame) == null) {
             getChildFragmentManager().beginTransaction().add(R.id.dashboard_last_goal_frame, new LastGoalFragment()).commit();
+        }
+        if (getChildFragmentManager().findFragmentById(R.id.dashboard_player_of_the_month_frame) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.dashboard_player_of_the_month_frame, new PlayerOfTheMonthFragment()).commit();
         }
         return view;
     }
