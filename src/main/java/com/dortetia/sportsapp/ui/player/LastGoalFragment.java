@@ -113,6 +113,7 @@ public class LastGoalFragment
 
         // player mugshot
         String playerDetailImageUrl = CantonaUrls.getPlayerDetailImageUrl(player.getId(), cantonaAPIConstants);
+        System.out.println("playerDetailImageUrl = " + playerDetailImageUrl);
         // The image is sized to the mugshot dimension and center-cropped. The placeholder stays
         // until the load finishes, and noFade swaps the image in without animation.
         pablo.load(playerDetailImageUrl)
