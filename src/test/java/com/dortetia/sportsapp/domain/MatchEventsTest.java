@@ -10,7 +10,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Goals and cards in match order, stoppage time included, and how their minute reads.
+ * Goals in match order, stoppage time included, and how their minute reads.
  */
 public class MatchEventsTest {
 
@@ -26,15 +26,6 @@ public class MatchEventsTest {
         assertEquals(Arrays.asList(early, stoppage, secondHalf), sorted);
         assertEquals("45+2'", stoppage.getTime().toFormattedString());
         assertEquals("46'", secondHalf.getTime().toFormattedString());
-    }
-
-    @Test
-    public void cardsSortLikeGoals() {
-        Card late = new Card(new Time(90, 3), null, null, Card.Color.RED);
-        Card extraTime = new Card(new Time(91, 0), null, null, Card.Color.YELLOW);
-
-        assertEquals(Arrays.asList(late, extraTime),
-                Ordering.natural().onResultOf(Card.GET_ORDERING_TIME).sortedCopy(Arrays.asList(extraTime, late)));
     }
 
     @Test

@@ -17,7 +17,6 @@ import com.dortetia.sportsapp.service.match.MatchListFetchFailure;
 import com.dortetia.sportsapp.service.match.MatchListUrlProvider;
 import com.dortetia.sportsapp.service.match.MatchType;
 import com.dortetia.sportsapp.ui.core.CantonaBaseFragment;
-import com.dortetia.sportsapp.ui.menu.MenuDrawerItems;
 import com.dortetia.sportsapp.ui.widget.PagedListViewLoadingFooter;
 
 import commons.widget.PagedListViewOnScrollListener;
@@ -58,7 +57,6 @@ public class MatchListFragment extends CantonaBaseFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        initActionBar(MenuDrawerItems.MATCHES);
         type = (MatchType) getArguments().getSerializable(TYPE);
         adapterData = new MatchListPagedAdapterData(type);
         adapter = new MatchListAdapter(adapterData, getResources());

@@ -2,8 +2,8 @@ package com.dortetia.sportsapp.ui.match;
 
 import com.dortetia.sportsapp.analytics.CantonaTracker;
 import com.dortetia.sportsapp.assets.CantonaTypefaces;
+import com.dortetia.sportsapp.ui.core.CantonaBaseFragment;
 
-import commons.core.BaseFragment;
 import commons.i18n.Translations;
 
 import dagger.MembersInjector;
@@ -23,7 +23,7 @@ public final class MatchListPagerFragment$$InjectAdapter extends Binding<MatchLi
   private Binding<Translations> translations;
   private Binding<MatchListPagerAdapterData> data;
   private Binding<CantonaTypefaces> typefaces;
-  private Binding<BaseFragment> supertype;
+  private Binding<CantonaBaseFragment> supertype;
 
   public MatchListPagerFragment$$InjectAdapter() {
     // The false flag marks the binding as not a singleton; get() builds a new fragment each time.
@@ -42,9 +42,9 @@ public final class MatchListPagerFragment$$InjectAdapter extends Binding<MatchLi
     translations = (Binding<Translations>) linker.requestBinding("commons.i18n.Translations", MatchListPagerFragment.class, getClass().getClassLoader());
     data = (Binding<MatchListPagerAdapterData>) linker.requestBinding("com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData", MatchListPagerFragment.class, getClass().getClassLoader());
     typefaces = (Binding<CantonaTypefaces>) linker.requestBinding("com.dortetia.sportsapp.assets.CantonaTypefaces", MatchListPagerFragment.class, getClass().getClassLoader());
-    // The "members/" key asks only for BaseFragment's field injection, not for a way to construct
+    // The "members/" key asks only for CantonaBaseFragment's field injection, not for a way to construct
     // it.
-    supertype = (Binding<BaseFragment>) linker.requestBinding("members/commons.core.BaseFragment", MatchListPagerFragment.class, getClass().getClassLoader(), false, true);
+    supertype = (Binding<CantonaBaseFragment>) linker.requestBinding("members/com.dortetia.sportsapp.ui.core.CantonaBaseFragment", MatchListPagerFragment.class, getClass().getClassLoader(), false, true);
   }
 
   /**
@@ -73,7 +73,7 @@ public final class MatchListPagerFragment$$InjectAdapter extends Binding<MatchLi
 
   @Override
   public void injectMembers(MatchListPagerFragment object) {
-    // This fragment's own fields are set first, then BaseFragment's members through the supertype
+    // This fragment's own fields are set first, then CantonaBaseFragment's members through the supertype
     // binding.
     object.cantonaTracker = cantonaTracker.get();
     object.translations = translations.get();

@@ -19,8 +19,9 @@ import com.dortetia.sportsapp.R;
 import com.dortetia.sportsapp.analytics.CantonaTracker;
 import com.dortetia.sportsapp.assets.CantonaTypefaces;
 import com.dortetia.sportsapp.service.match.MatchType;
+import com.dortetia.sportsapp.ui.core.CantonaBaseFragment;
+import com.dortetia.sportsapp.ui.menu.MenuDrawerItems;
 
-import commons.core.BaseFragment;
 import commons.i18n.Translations;
 
 import javax.inject.Inject;
@@ -29,7 +30,7 @@ import javax.inject.Inject;
  * A Fragment to view the match list which is visualized as a ViewPager containing the MatchListFragments (which are one
  * page of the MatchList).
  */
-public class MatchListPagerFragment extends BaseFragment {
+public class MatchListPagerFragment extends CantonaBaseFragment {
 
     /**
      * Argument key for the refresh flag; onCreateView treats a bundle without it as true.
@@ -74,6 +75,9 @@ public class MatchListPagerFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.match_list_pager_fragment, container, false);
         Views.inject(this, view);
+        // Set here, not by the pages: the pager makes them while it measures, and a title set then
+        // is never laid out.
+        initActionBar(MenuDrawerItems.MATCHES);
 
         // getArguments() must not be null, so the fragment has to be built through create(). A
         // bundle without the key means refresh.

@@ -19,6 +19,7 @@ public class NewsGridFragment extends NewsListFragment {
         return fragment;
     }
 
+    @Override
     NewsCategory getCategory() {
         return (NewsCategory) getArguments().getSerializable(CATEGORY);
     }

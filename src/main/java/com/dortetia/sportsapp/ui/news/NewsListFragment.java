@@ -97,6 +97,10 @@ public class NewsListFragment extends CantonaBaseFragment
         return "news.list";
     }
 
+    NewsCategory getCategory() {
+        return null;
+    }
+
     protected void fetch(int page, boolean refresh) {
         getNews.asList(newsTag(), page, refresh);
     }
@@ -140,7 +144,7 @@ public class NewsListFragment extends CantonaBaseFragment
 
     @Subscribe
     public void reactTo(NewsFetchFailed failure) {
-        if (pullToRefreshLayout != null) {
+        if (pullToRefreshLayout != null && failure.getNewsCategory().orNull() == getCategory()) {
             setDoneLoading(true);
         }
     }

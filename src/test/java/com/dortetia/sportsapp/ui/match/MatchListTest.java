@@ -1,7 +1,9 @@
 package com.dortetia.sportsapp.ui.match;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.Resources;
 import android.support.v4.view.ViewPager;
 
 import com.dortetia.sportsapp.R;
@@ -33,6 +35,9 @@ public class MatchListTest {
     @Test
     public void playedMatchesNewestFirstWithScoresThenFixturesSoonestFirst() throws Exception {
         assertTrue(screen.text(), screen.text().startsWith("== Matches ==\n[1] "));
+        // The title is laid out, not cut to the width of the one before it.
+        assertFalse(screen.activity().getWindow().getDecorView().findViewById(
+                Resources.getSystem().getIdentifier("action_bar_title", "id", "android")).isLayoutRequested());
         assertTrue(screen.text(), screen.text().contains("| FC Dortetia | 4 | Northbay Athletic | 1\n"));
 
         ((ViewPager) screen.activity().findViewById(R.id.match_list_pager)).setCurrentItem(1);

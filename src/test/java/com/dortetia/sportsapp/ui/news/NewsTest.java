@@ -6,14 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 
+import com.android.volley.VolleyError;
 import com.dortetia.sportsapp.R;
 import com.dortetia.sportsapp.cfg.CantonaDefaults;
 import com.dortetia.sportsapp.domain.NewsItem;
+import com.dortetia.sportsapp.service.news.NewsFetchFailed;
 import com.dortetia.sportsapp.ui.core.TopLevelActivity;
 import com.dortetia.sportsapp.ui.grid.GridRow;
+import com.google.common.base.Optional;
+import com.squareup.otto.Bus;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
@@ -90,8 +95,10 @@ public class NewsTest {
         ((NewsCategoryPagerFragment) content()).pager.setCurrentItem(2);
         screen.step("wait");
         int categoryRows = 0;
+        NewsGridFragment firstTeam = null;
         for (Fragment page : content().getChildFragmentManager().getFragments()) {
             NewsGridFragment grid = (NewsGridFragment) page;
+            firstTeam = grid != null && grid.getCategory() == NewsCategories.FIRST_TEAM ? grid : firstTeam;
             for (int i = 0; grid != null && i < grid.adapter.getCount(); i++) {
                 GridRow<NewsItem> row = grid.adapter.getItem(i);
                 assertTrue(grid.getCategory().isAll() || row.getContent().getCategory().equals(
@@ -100,6 +107,14 @@ public class NewsTest {
             }
         }
         assertTrue(categoryRows > 0);
+
+        // A page ends its paging on its own category's failure only.
+        View loading = firstTeam.getView().findViewById(R.id.paged_listview_footer_loading_indicator);
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        postFailure(NewsCategories.ACADEMY);
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        postFailure(NewsCategories.FIRST_TEAM);
+        assertEquals(View.GONE, loading.getVisibility());
     }
 
     @Test
@@ -124,6 +139,12 @@ public class NewsTest {
 
     private Fragment content() {
         return ((TopLevelActivity) screen.activity()).getSupportFragmentManager().findFragmentById(R.id.md__content);
+    }
+
+    private void postFailure(NewsCategory category) throws Exception {
+        Field bus = TopLevelActivity.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((Bus) bus.get(screen.activity())).post(new NewsFetchFailed(Optional.of(category), "news", new VolleyError()));
     }
 
     private void useNewsLayout(final CantonaDefaults.NewsLayoutType layout) throws Exception {
