@@ -79,6 +79,7 @@ public class PagedAdapterDataBean<E> implements PagedAdapterData<E> {
     @Override
     public void clear() {
         pagedItems.clear();
+        resetActivePositionWhenInvalid();
     }
 
     @Override
@@ -90,5 +91,6 @@ public class PagedAdapterDataBean<E> implements PagedAdapterData<E> {
         for (int page : pagesToRemove) {
             pagedItems.removeAll(page);
         }
+        resetActivePositionWhenInvalid();
     }
 }

@@ -19,7 +19,9 @@ public class ScalableRelativeLayout extends RelativeLayout {
 
     public void scale(float scaleFactor) {
         this.scale = scaleFactor;
-        // Redraws so that the new factor takes effect.
+        // Redraws so that the new factor takes effect; without a background, onDraw runs only once
+        // the layout no longer counts as not drawing.
+        setWillNotDraw(false);
         invalidate();
     }
 

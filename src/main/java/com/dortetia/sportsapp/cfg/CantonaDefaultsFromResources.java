@@ -182,14 +182,15 @@ public class CantonaDefaultsFromResources implements CantonaDefaults {
 
     @Override
     public NewsLayoutType getNewsLayoutType() {
-        // The resource is upper-cased and then matched by exact enum name, e.g. "grid" matches
-        // GRID. An unknown name throws IllegalArgumentException.
-        return NewsLayoutType.valueOf(resources.getString(R.string.news_layout_type).toUpperCase());
+        // The resource is upper-cased in English, whatever the device locale, and then matched by
+        // exact enum name, e.g. "grid" matches GRID. An unknown name throws
+        // IllegalArgumentException.
+        return NewsLayoutType.valueOf(resources.getString(R.string.news_layout_type).toUpperCase(Locale.ENGLISH));
     }
 
     @Override
     public PlayersLayoutType getPlayersLayoutType() {
-        return PlayersLayoutType.valueOf(resources.getString(R.string.players_layout_type).toUpperCase());
+        return PlayersLayoutType.valueOf(resources.getString(R.string.players_layout_type).toUpperCase(Locale.ENGLISH));
     }
 
     @Override
@@ -221,6 +222,6 @@ public class CantonaDefaultsFromResources implements CantonaDefaults {
 
     @Override
     public HotNewsType getHotNewsType() {
-        return HotNewsType.valueOf(resources.getString(R.string.hot_news_type).toUpperCase());
+        return HotNewsType.valueOf(resources.getString(R.string.hot_news_type).toUpperCase(Locale.ENGLISH));
     }
 }

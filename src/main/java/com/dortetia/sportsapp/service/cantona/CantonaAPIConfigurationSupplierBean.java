@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
 import com.google.common.base.Strings;
+import com.google.gson.JsonSyntaxException;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Produce;
 import com.dortetia.sportsapp.R;
@@ -78,7 +79,7 @@ public class CantonaAPIConfigurationSupplierBean implements CantonaAPIConfigurat
 			storeVersion();
 		}
 
-		// Always refetches, even after a cache hit. A successful result replaces the stored value.
+		// Always refetches, even after a cache hit. A result that parses replaces the stored value.
 		getCantonaAPIConfiguration.apply( new GetCantonaAPIConfiguration.OnSuccess() {
 			@Override
 			public void apply( String result ) {
@@ -146,16 +147,18 @@ public class CantonaAPIConfigurationSupplierBean implements CantonaAPIConfigurat
 
 	protected void store( String json ) {
 
-		// The json is saved before it is parsed, so a response that fails to parse still
-		// overwrites the cache.
-		sharedPreferences.edit().putString( KEY, json ).commit();
+		CantonaAPIConfiguration cantonaAPIConfiguration;
+		try {
+			cantonaAPIConfiguration = parser.apply( json );
+		} catch ( JsonSyntaxException e ) {
+			cantonaAPIConfiguration = null;
+		}
 
-		CantonaAPIConfiguration cantonaAPIConfiguration = parser.apply( json );
-
-		// ref is set even if parsing yields null, but only non-null values are posted.
-		ref.set( cantonaAPIConfiguration );
-
+		// Only a json that parses into a configuration replaces the cache and the current value,
+		// and is posted.
 		if ( cantonaAPIConfiguration != null ) {
+			sharedPreferences.edit().putString( KEY, json ).commit();
+			ref.set( cantonaAPIConfiguration );
 			bus.post( cantonaAPIConfiguration );
 		}
 

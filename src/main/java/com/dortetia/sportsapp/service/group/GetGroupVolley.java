@@ -117,9 +117,9 @@ public class GetGroupVolley extends CustomCacheSupport
                         new Response.ErrorListener() {
                             @Override
                             public void onErrorResponse(VolleyError error) {
-                                // The VolleyError's cause is passed to onError, not the
-                                // VolleyError itself.
-                                subscriber.onError(error.getCause());
+                                // The VolleyError's cause is passed to onError when it has one,
+                                // else the VolleyError itself.
+                                subscriber.onError(error.getCause() != null ? error.getCause() : error);
                             }
                         },
                         statsCentreCredentials);

@@ -3,8 +3,8 @@ package com.dortetia.sportsapp.service.photo;
 import rx.Observable;
 
 /**
- * Fetches a page of photo galleries: on the bus as PhotoGalleriesFetched, or as an Observable;
- * a failure is posted on the bus as PhotoGalleriesFetchFailure.
+ * Fetches a page of photo galleries: on the bus as PhotoGalleriesFetched or
+ * PhotoGalleriesFetchFailure, or as an Observable.
  */
 public interface GetPhotoGalleries {
 

@@ -46,8 +46,8 @@ public class GetPhotoGalleriesVolley extends CustomCacheSupport implements GetPh
 	final GsonParser<List<PhotoGallery>> parser = new GsonParser<List<PhotoGallery>>(TYPE);
 	
 	/**
-	 * Each subscription builds the url and sends one request. Errors are posted on the bus through
-	 * createErrorListener, so on failure the subscriber receives neither onError nor onCompleted.
+	 * Each subscription builds the url and sends one request. A failure ends the stream with
+	 * onError.
 	 */
 	@Override
 	public Observable<PhotoGalleriesFetched> applyRx(final int pageNumber, final int pageSize, final boolean refresh)
@@ -81,7 +81,14 @@ public class GetPhotoGalleriesVolley extends CustomCacheSupport implements GetPh
 							subscriber.onNext(new PhotoGalleriesFetched(refresh, pageNumber, newsArticleList).intermediate());
 						}
 					},
-					createErrorListener(url),
+					new Response.ErrorListener()
+					{
+						@Override
+						public void onErrorResponse(VolleyError error)
+						{
+							subscriber.onError(error);
+						}
+					},
 					statsCentreCredentials
 				);
 				

@@ -97,8 +97,8 @@ public class GetVideosVolley extends CustomCacheSupport implements GetVideos {
     @Override
     public Observable<VideoItemsFetched> applyRx(final PagingType pagingType, final int page, final int pageSize, final boolean refresh) {
         // Nothing is sent until subscription, and each subscription builds and enqueues its own
-        // request. Intermediate responses emit without completing, and only the final response
-        // completes.
+        // request. Intermediate responses emit without completing, only the final response
+        // completes, and a failure ends the stream with onError.
         return Observable.create(new Observable.OnSubscribe<VideoItemsFetched>() {
             @Override
             public void call(final Subscriber<? super VideoItemsFetched> subscriber) {
@@ -121,7 +121,7 @@ public class GetVideosVolley extends CustomCacheSupport implements GetVideos {
                         , new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        bus.post(new VideoItemsFetchFailed(url, error));
+                        subscriber.onError(error);
                     }
                 }//
                         , statsCentreCredentials);

@@ -1,6 +1,7 @@
 package com.dortetia.sportsapp.ui.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
@@ -10,8 +11,10 @@ import android.widget.ListView;
 
 import com.google.common.base.Function;
 import com.dortetia.sportsapp.R;
+import com.dortetia.sportsapp.domain.cantona.CantonaAPIConfiguration;
 import com.dortetia.sportsapp.intent.DisplayOptInForm;
 import com.dortetia.sportsapp.intent.MicroIntent;
+import com.dortetia.sportsapp.service.cantona.CantonaAPIConfigurationSupplier;
 import com.dortetia.sportsapp.ui.dashboard.DashboardFragment;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerAdapter;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerItems;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.device.Screen;
 import stubs.server.ApiServer;
@@ -64,6 +68,15 @@ public class TopLevelActivityTest {
                         .getString("cantona.api.credentials.key", null));
             }
         });
+
+        // A body that parses into no configuration keeps the one in use and the one cached.
+        CantonaAPIConfigurationSupplier supplier = ReflectionHelpers.getField(screen.activity().getApplication(), "cantonaAPIConfigurationSupplier");
+        CantonaAPIConfiguration configuration = supplier.get();
+        for (String body : new String[] {"", "<html>Maintenance</html>"}) {
+            ReflectionHelpers.callInstanceMethod(supplier, "store", ReflectionHelpers.ClassParameter.from(String.class, body));
+        }
+        assertSame(configuration, supplier.get());
+        assertEquals(served, PreferenceManager.getDefaultSharedPreferences(screen.activity()).getString("cantona.api.credentials.key", null));
     }
 
     @Test
@@ -119,6 +132,14 @@ public class TopLevelActivityTest {
         assertTrue(screen.text().contains("[INSCHRIJVEN]"));
         screen.step("open Instellingen");
         assertTrue(screen.text().contains("Versie"));
+    }
+
+    @Test
+    @Config(qualifiers = "tr")
+    public void startsAndListsThePlayersInTurkish() throws Exception {
+        assertTrue(content() instanceof DashboardFragment);
+        screen.step("open Players");
+        assertTrue(screen.text(), screen.text().contains("Jonas Verhoef"));
     }
 
     private Fragment content() {

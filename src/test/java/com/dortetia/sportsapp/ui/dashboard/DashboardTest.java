@@ -11,8 +11,13 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import com.dortetia.sportsapp.R;
+import com.dortetia.sportsapp.service.common.PagingType;
+import com.dortetia.sportsapp.service.news.GetHotItems;
+import com.dortetia.sportsapp.service.photo.GetPhotoGalleries;
+import com.dortetia.sportsapp.service.video.GetVideos;
 import com.dortetia.sportsapp.ui.news.NewsDetailFragment;
 import com.dortetia.sportsapp.ui.news.NewsGalleryFragment;
+import com.dortetia.sportsapp.util.rx.BaseObserver;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -22,6 +27,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import uk.co.senab.actionbarpulltorefresh.library.PullToRefreshLayout;
 
@@ -87,6 +93,27 @@ public class DashboardTest {
         screen.settle();
         assertTrue(screen.content() instanceof NewsGalleryFragment);
         assertTrue(texts(screen.content().getView()).contains("Level at the break in Kalmstad"));
+    }
+
+    @Test
+    public void hotMixSourcesEndTheirStreamsWhenTheyFail() {
+        AppScreen screen = new AppScreen();
+        final List<Throwable> failures = new ArrayList<Throwable>();
+        BaseObserver<Object> observer = new BaseObserver<Object>() {
+            @Override
+            public void onNext(Object fetched) {
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                failures.add(throwable);
+            }
+        };
+        GetHotItems hotItems = ((DashboardFragment) screen.content()).getHotItems;
+        ReflectionHelpers.<GetVideos>getField(hotItems, "getVideos").applyRx(PagingType.NORMAL, -1, 4, false).subscribe(observer);
+        ReflectionHelpers.<GetPhotoGalleries>getField(hotItems, "getPhotoGalleries").applyRx(-1, 4, false).subscribe(observer);
+        screen.settle();
+        assertEquals(2, failures.size());
     }
 
     private static List<String> withoutDates(List<String> texts) {

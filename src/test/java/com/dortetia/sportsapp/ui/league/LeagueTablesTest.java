@@ -15,9 +15,11 @@ import android.widget.TextView;
 import com.android.volley.Cache;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.dortetia.sportsapp.R;
+import com.dortetia.sportsapp.domain.Group;
 import com.dortetia.sportsapp.domain.LeagueTable;
 import com.dortetia.sportsapp.domain.LeagueTableItem;
 import com.dortetia.sportsapp.domain.Team;
+import com.dortetia.sportsapp.util.rx.BaseObserver;
 
 import commons.core.BaseActivity;
 
@@ -78,6 +80,25 @@ public class LeagueTablesTest {
         screen.step("wait");
         assertFalse(page.pullToRefreshLayout.isRefreshing());
         assertTrue(cache.get(url).isExpired());
+
+        // A group that can't be fetched ends its Observable with the failure.
+        final Throwable[] failure = new Throwable[1];
+        page.getGroup.applyRx("/groups/0", false).subscribe(new BaseObserver<Group>() {
+            @Override
+            public void onNext(Group group) {
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                failure[0] = throwable;
+            }
+        });
+        Screen.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return failure[0] != null;
+            }
+        });
     }
 
     @Test

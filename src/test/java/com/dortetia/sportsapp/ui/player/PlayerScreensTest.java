@@ -3,6 +3,8 @@ package com.dortetia.sportsapp.ui.player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
@@ -14,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
 import stubs.device.Screen;
@@ -49,6 +52,14 @@ public class PlayerScreensTest {
         screen.step("wait");
         assertTrue(screen.text(), screen.text().contains("ERIK LINDQVIST\nNUMBER\n5\n"));
         assertEquals(5, pager.mugshotPager.getCurrentItem());
+        // The mugshot beside the active player's is drawn smaller.
+        Canvas canvas = new Canvas(Bitmap.createBitmap(pager.mugshotPager.getWidth(), pager.mugshotPager.getHeight(), Bitmap.Config.ARGB_8888));
+        for (Fragment page : pager.getChildFragmentManager().getFragments()) {
+            if (page instanceof PlayerDetailMugshotFragment && ((PlayerDetailMugshotFragment) page).position == 4) {
+                page.getView().draw(canvas);
+            }
+        }
+        assertEquals(.6f, ReflectionHelpers.<Float>getField(Shadow.extract(canvas), "scaleX"), 0);
 
         screen.step("up");
         assertTrue(screen.text(), screen.text().startsWith("== Players ==\n[1] 5 | Erik Lindqvist\n"));
