@@ -24,8 +24,9 @@ public final class PlayerListAdapterDataProjection$$InjectAdapter extends Bindin
       MembersInjector<PlayerListAdapterDataProjection> {
   private Binding<PlayerMasterData> masterData;
   private Binding<Bus> bus;
-  private Binding<PlayerMasterData> fieldMasterData;
   private Binding<Translations> translations;
+  private Binding<PlayerMasterData> fieldMasterData;
+  private Binding<Translations> fieldTranslations;
   private Binding<Bus> fieldBus;
 
   public PlayerListAdapterDataProjection$$InjectAdapter() {
@@ -42,8 +43,9 @@ public final class PlayerListAdapterDataProjection$$InjectAdapter extends Bindin
   public void attach(Linker linker) {
     masterData = (Binding<PlayerMasterData>) linker.requestBinding("com.dortetia.sportsapp.ui.player.PlayerMasterData", PlayerListAdapterDataProjection.class, getClass().getClassLoader());
     bus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", PlayerListAdapterDataProjection.class, getClass().getClassLoader());
-    fieldMasterData = (Binding<PlayerMasterData>) linker.requestBinding("com.dortetia.sportsapp.ui.player.PlayerMasterData", PlayerListAdapterDataProjection.class, getClass().getClassLoader());
     translations = (Binding<Translations>) linker.requestBinding("commons.i18n.Translations", PlayerListAdapterDataProjection.class, getClass().getClassLoader());
+    fieldMasterData = (Binding<PlayerMasterData>) linker.requestBinding("com.dortetia.sportsapp.ui.player.PlayerMasterData", PlayerListAdapterDataProjection.class, getClass().getClassLoader());
+    fieldTranslations = (Binding<Translations>) linker.requestBinding("commons.i18n.Translations", PlayerListAdapterDataProjection.class, getClass().getClassLoader());
     fieldBus = (Binding<Bus>) linker.requestBinding("com.squareup.otto.Bus", PlayerListAdapterDataProjection.class, getClass().getClassLoader());
   }
 
@@ -57,8 +59,9 @@ public final class PlayerListAdapterDataProjection$$InjectAdapter extends Bindin
   public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     getBindings.add(masterData);
     getBindings.add(bus);
+    getBindings.add(translations);
     injectMembersBindings.add(fieldMasterData);
-    injectMembersBindings.add(translations);
+    injectMembersBindings.add(fieldTranslations);
     injectMembersBindings.add(fieldBus);
   }
 
@@ -69,7 +72,7 @@ public final class PlayerListAdapterDataProjection$$InjectAdapter extends Bindin
    */
   @Override
   public PlayerListAdapterDataProjection get() {
-    PlayerListAdapterDataProjection result = new PlayerListAdapterDataProjection(masterData.get(), bus.get());
+    PlayerListAdapterDataProjection result = new PlayerListAdapterDataProjection(masterData.get(), bus.get(), translations.get());
 
     injectMembers(result);
 
@@ -84,7 +87,7 @@ public final class PlayerListAdapterDataProjection$$InjectAdapter extends Bindin
   @Override
   public void injectMembers(PlayerListAdapterDataProjection object) {
     object.masterData = fieldMasterData.get();
-    object.translations = translations.get();
+    object.translations = fieldTranslations.get();
     object.bus = fieldBus.get();
 
   }

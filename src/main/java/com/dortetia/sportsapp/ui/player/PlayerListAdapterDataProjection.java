@@ -40,8 +40,9 @@ import javax.inject.Singleton;
 public class PlayerListAdapterDataProjection implements PlayerListAdapterData, MasterDataListener {
 
     /**
-     * These fields are set after the constructor has run. The constructor therefore works with its
-     * own parameters.
+     * Dagger sets these fields after the constructor has run. The constructor sets masterData and
+     * translations itself, because registering on the bus may call produceSelection, which reads
+     * them.
      */
     @Inject
     PlayerMasterData masterData;
@@ -79,12 +80,14 @@ public class PlayerListAdapterDataProjection implements PlayerListAdapterData, M
     /**
      * Must be used from Dagger.
      *
-     * @param masterData the master data to connect to
-     * @param bus        the bus to connect to
+     * @param masterData   the master data to connect to
+     * @param bus          the bus to connect to
+     * @param translations the translations of the position titles
      */
     @Inject
-    public PlayerListAdapterDataProjection(PlayerMasterData masterData, Bus bus) {
-        // Uses the parameters because the injected fields are still null at this point.
+    public PlayerListAdapterDataProjection(PlayerMasterData masterData, Bus bus, Translations translations) {
+        this.masterData = masterData;
+        this.translations = translations;
         masterData.register(this);
         bus.register(this);
     }

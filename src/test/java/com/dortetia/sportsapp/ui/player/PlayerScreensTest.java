@@ -7,8 +7,11 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
 import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 import com.dortetia.sportsapp.R;
 import com.dortetia.sportsapp.intent.DisplayPlayerGrid;
+
+import commons.core.BaseActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,6 +89,17 @@ public class PlayerScreensTest {
         screen.step("wait");
         assertEquals(8, ((PlayerPagerFragment) content()).pager.getCurrentItem());
         assertTrue(screen.text(), screen.text().contains("JULIEN MARCHAND\nNUMBER\n8\n"));
+
+        // The list's data, made while its selection is awaited, gives his row (after three titles).
+        final int[] row = {-1};
+        ReflectionHelpers.<Bus>getField(screen.activity(), "bus").register(new Object() {
+            @Subscribe
+            public void reactTo(PlayerListSelection selection) {
+                row[0] = selection.getPosition();
+            }
+        });
+        ((BaseActivity) screen.activity()).getGraph().inject(new PlayerListFragment());
+        assertEquals(11, row[0]);
     }
 
     private Fragment content() {
