@@ -154,8 +154,9 @@ public class PlayerOfTheMonthFragment extends BaseFragment {
                 .centerCrop()
                 .noFade()
                 .into(viewHolder.pictureFrame);
-        // The circle is shown only for a ranking with entries. The vote button is shown in both
-        // this state and the error state.
+        // The player container (hidden by the error state) and the circle are shown only for a
+        // ranking with entries. The vote button is shown in both this state and the error state.
+        viewHolder.playerContainer.setVisibility(View.VISIBLE);
         viewHolder.transparentCircle.setVisibility(View.VISIBLE);
         viewHolder.voteButton.setVisibility(View.VISIBLE);
     }

@@ -11,6 +11,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.device.Screen;
 import stubs.server.ApiServer;
@@ -32,6 +34,16 @@ public class PlayerOfTheMonthTest {
 
     @Test
     public void dashboardShowsLastMonthsWinnerWhoseTapOpensTheMonthPages() throws Exception {
+        assertTrue(screen.text().contains("PLAYER OF THE MONTH: " + month(-1) + "\n[KASPER NYBERG]\n[412 VOTES]\n[VOTE]\n"));
+        // A fetch on resume fails while the server is down; the next one shows the winner again.
+        ActivityController<?> app = ReflectionHelpers.getField(screen, "controller");
+        ApiServer.shared().stop();
+        app.pause().resume();
+        screen.step("wait");
+        assertTrue(screen.text().contains("PLAYER OF THE MONTH\n[VOTE]\n"));
+        ApiServer.shared();
+        app.pause().resume();
+        screen.step("wait");
         assertTrue(screen.text().contains("PLAYER OF THE MONTH: " + month(-1) + "\n[KASPER NYBERG]\n[412 VOTES]\n[VOTE]\n"));
         screen.step("tap VOTE");
         assertTrue(screen.text().contains("[1] 1  Jonas Verhoef\n"));
