@@ -115,7 +115,11 @@ public class PlayerOfTheMonthFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // The fetch runs on an io thread and results arrive on the main thread, because the
-        // observer writes to views. Each resume starts a new subscription.
+        // observer writes to views. Each resume starts a new subscription and stops the one
+        // before.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = getPlayerOfTheMonth
                 .applyRx()
                 .subscribeOn(Schedulers.io())
@@ -179,7 +183,7 @@ public class PlayerOfTheMonthFragment extends BaseFragment {
         if (subscription != null) {
             subscription.unsubscribe();
         }
-        Views.reset(this);
+        Views.reset(viewHolder);
     }
 
     /**
