@@ -84,7 +84,11 @@ public class LastGoalFragment
     {
         super.onResume();
         // Loading runs on the io scheduler. Results come back on the main thread because onNext,
-        // onError and onCompleted all change views.
+        // onError and onCompleted all change views. The subscription of the resume before is
+        // stopped first.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = getLastGoals.applyRx()
                                    .subscribeOn(Schedulers.io())
                                    .observeOn(AndroidSchedulers.mainThread())
@@ -172,7 +176,7 @@ public class LastGoalFragment
         if (subscription != null) {
             subscription.unsubscribe();
         }
-        Views.reset(this);
+        Views.reset(viewHolder);
     }
 
     /**
