@@ -169,6 +169,8 @@ public class PlayerofTheMonthDetailFragment extends CantonaBaseFragment implemen
     }
 
     private void initHolder(TopFiveAttacherViewHolder viewHolder, final PlayerOfTheMonthPlayerEntry player) {
+        // A server error before may have hidden the mugshot frame.
+        viewHolder.holder.setVisibility(View.VISIBLE);
         viewHolder.mainMugshot.setOnClickListener(createOnClickListener(player));
     }
 
@@ -210,7 +212,7 @@ public class PlayerofTheMonthDetailFragment extends CantonaBaseFragment implemen
         if (subscription != null) {
             subscription.unsubscribe();
         }
-        Views.reset(this);
+        Views.reset(viewHolder);
     }
 
     private View.OnClickListener createOnClickListener(final PlayerOfTheMonthPlayerEntry entry) {
@@ -248,7 +250,11 @@ public class PlayerofTheMonthDetailFragment extends CantonaBaseFragment implemen
 
     private Subscription getSubscription(DateTime currentMonth) {
         // Loading runs on the io scheduler. Results come back on the main thread because every
-        // callback here touches views. The month is Joda's 1 to 12 value.
+        // callback here touches views. The month is Joda's 1 to 12 value. The subscription before,
+        // if any, is stopped first, so only the latest request writes to the views.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         return getPlayerOfTheMonth
                 .applyRx(currentMonth.getMonthOfYear(), currentMonth.getYear())
                         .subscribeOn(Schedulers.io())
