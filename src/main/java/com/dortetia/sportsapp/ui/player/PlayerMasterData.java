@@ -126,8 +126,8 @@ public class PlayerMasterData implements MasterData<List<PlayerListEntry>>, BusR
             setMasterActivePosition(position);
         } catch (MasterDataNotAvailableException ignored) {
 
-            // Missing master data makes index 0 active.
-            setMasterActivePosition(0);
+            // Missing master data leaves no player active.
+            setMasterActivePosition(DEFAULT_ACTIVE_POSITION);
         }
     }
 
@@ -170,7 +170,7 @@ public class PlayerMasterData implements MasterData<List<PlayerListEntry>>, BusR
 
             setMasterActivePosition(newMasterActivePosition, allowProduce);
         } catch (MasterDataNotAvailableException e) {
-            setMasterActivePosition(0, allowProduce);
+            setMasterActivePosition(DEFAULT_ACTIVE_POSITION, allowProduce);
         }
     }
 
