@@ -152,12 +152,12 @@ public class PlayerListAdapterDataProjection implements PlayerListAdapterData, M
 
     /**
      * Maps the master index to an index in this list, which is shifted by the title rows. The
-     * first master entry usually lands at 1, after the first title. The result is 0 when master
-     * data is missing and -1 when the entry is not found.
+     * first master entry usually lands at 1, after the first title. The result is -1 when master
+     * data is missing or the entry is not found.
      */
     private int calculateActivePosition() {
         PlayerListEntry activeMasterDataItem;
-        int index = 0;
+        int index = -1;
         try {
             activeMasterDataItem = masterData.getMasterData().get(masterData.getMasterActivePosition());
             // Find item index of matching master data entry
@@ -165,7 +165,7 @@ public class PlayerListAdapterDataProjection implements PlayerListAdapterData, M
                     Collections2.transform(getItems(), PlayerListItem.TO_ENTRY),
                     Predicates.equalTo(activeMasterDataItem));
         } catch (MasterDataNotAvailableException e) {
-            // master data not available, index stays 0
+            // master data not available, index stays -1
         }
 
         return index;
