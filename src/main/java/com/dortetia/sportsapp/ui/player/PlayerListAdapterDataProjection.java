@@ -40,8 +40,9 @@ import javax.inject.Singleton;
 public class PlayerListAdapterDataProjection implements PlayerListAdapterData, MasterDataListener {
 
     /**
-     * These fields are set after the constructor has run. The constructor therefore works with its
-     * own parameters.
+     * Dagger sets these fields after the constructor has run. The constructor sets masterData and
+     * translations itself, because registering on the bus may call produceSelection, which reads
+     * them.
      */
     @Inject
     PlayerMasterData masterData;
@@ -79,12 +80,14 @@ public class PlayerListAdapterDataProjection implements PlayerListAdapterData, M
     /**
      * Must be used from Dagger.
      *
-     * @param masterData the master data to connect to
-     * @param bus        the bus to connect to
+     * @param masterData   the master data to connect to
+     * @param bus          the bus to connect to
+     * @param translations the translations of the position titles
      */
     @Inject
-    public PlayerListAdapterDataProjection(PlayerMasterData masterData, Bus bus) {
-        // Uses the parameters because the injected fields are still null at this point.
+    public PlayerListAdapterDataProjection(PlayerMasterData masterData, Bus bus, Translations translations) {
+        this.masterData = masterData;
+        this.translations = translations;
         masterData.register(this);
         bus.register(this);
     }
@@ -149,12 +152,12 @@ public class PlayerListAdapterDataProjection implements PlayerListAdapterData, M
 
     /**
      * Maps the master index to an index in this list, which is shifted by the title rows. The
-     * first master entry usually lands at 1, after the first title. The result is 0 when master
-     * data is missing and -1 when the entry is not found.
+     * first master entry usually lands at 1, after the first title. The result is -1 when master
+     * data is missing or the entry is not found.
      */
     private int calculateActivePosition() {
         PlayerListEntry activeMasterDataItem;
-        int index = 0;
+        int index = -1;
         try {
             activeMasterDataItem = masterData.getMasterData().get(masterData.getMasterActivePosition());
             // Find item index of matching master data entry
@@ -162,7 +165,7 @@ public class PlayerListAdapterDataProjection implements PlayerListAdapterData, M
                     Collections2.transform(getItems(), PlayerListItem.TO_ENTRY),
                     Predicates.equalTo(activeMasterDataItem));
         } catch (MasterDataNotAvailableException e) {
-            // master data not available, index stays 0
+            // master data not available, index stays -1
         }
 
         return index;

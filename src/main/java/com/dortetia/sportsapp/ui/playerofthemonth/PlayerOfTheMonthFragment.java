@@ -115,7 +115,11 @@ public class PlayerOfTheMonthFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // The fetch runs on an io thread and results arrive on the main thread, because the
-        // observer writes to views. Each resume starts a new subscription.
+        // observer writes to views. Each resume starts a new subscription and stops the one
+        // before.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = getPlayerOfTheMonth
                 .applyRx()
                 .subscribeOn(Schedulers.io())
@@ -154,8 +158,9 @@ public class PlayerOfTheMonthFragment extends BaseFragment {
                 .centerCrop()
                 .noFade()
                 .into(viewHolder.pictureFrame);
-        // The circle is shown only for a ranking with entries. The vote button is shown in both
-        // this state and the error state.
+        // The player container (hidden by the error state) and the circle are shown only for a
+        // ranking with entries. The vote button is shown in both this state and the error state.
+        viewHolder.playerContainer.setVisibility(View.VISIBLE);
         viewHolder.transparentCircle.setVisibility(View.VISIBLE);
         viewHolder.voteButton.setVisibility(View.VISIBLE);
     }
@@ -178,7 +183,7 @@ public class PlayerOfTheMonthFragment extends BaseFragment {
         if (subscription != null) {
             subscription.unsubscribe();
         }
-        Views.reset(this);
+        Views.reset(viewHolder);
     }
 
     /**
