@@ -106,9 +106,9 @@ public class HotItemsPagerFragment extends CantonaBaseFragment implements MenuIt
 
   private Shareable getCurrentShareable() {
     Shareable shareable = null;
-    // The pager is null before onCreateView and after onDestroyView, so there is no share action
-    // then.
-    if (pager != null) {
+    // The pager is null before onCreateView and after onDestroyView, and there are no items before
+    // the first fetch, so there is no share action then.
+    if (pager != null && hotItemsAdapterData.hasItems()) {
       int pos = pager.getCurrentItem();
       List<? extends GalleryItem> items = hotItemsAdapterData.getItems();
       GalleryItem hotItem = items.get(pos);
@@ -210,6 +210,10 @@ public class HotItemsPagerFragment extends CantonaBaseFragment implements MenuIt
     pager.setCurrentItem(selection.getPosition(), true);
     int position = selection.getPosition();
     List<? extends GalleryItem> items = hotItemsAdapterData.getItems();
+    // Before the items are fetched there is no item to title the page with.
+    if (position >= items.size()) {
+      return;
+    }
     GalleryItem hotItem = items.get(position);
     if (hotItem instanceof NewsItem) {
       // News pages show the fixed news drawer title; video and gallery pages show the item's own

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dortetia.sportsapp.R;
+import com.dortetia.sportsapp.intent.MicroIntent;
 import com.dortetia.sportsapp.ui.core.TopLevelActivity;
 
 import java.util.ArrayList;
@@ -15,6 +16,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.ApiServer;
@@ -29,8 +31,18 @@ class AppScreen {
     final Canvas canvas = new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
 
     AppScreen() {
+        this(null);
+    }
+
+    /** With an intent, shows its screen in place of the dashboard before the app first resumes. */
+    AppScreen(MicroIntent first) {
         ApiServer.shared();
-        activity = Robolectric.buildActivity(TopLevelActivity.class).setup().get();
+        ActivityController<TopLevelActivity> controller = Robolectric.buildActivity(TopLevelActivity.class).create();
+        if (first != null) {
+            first.getFragmentTransactionCallback().apply(controller.get()).commit();
+            controller.get().getSupportFragmentManager().executePendingTransactions();
+        }
+        activity = controller.start().postCreate(null).resume().visible().topActivityResumed(true).get();
         settle();
     }
 

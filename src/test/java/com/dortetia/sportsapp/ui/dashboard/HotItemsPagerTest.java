@@ -10,6 +10,8 @@ import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 
 import com.dortetia.sportsapp.R;
+import com.dortetia.sportsapp.intent.DisplayDashboard;
+import com.dortetia.sportsapp.intent.DisplayHotItemsPager;
 import com.dortetia.sportsapp.ui.photo.PhotoGalleryFragment;
 import com.dortetia.sportsapp.ui.video.VideoDetailFragment;
 
@@ -55,6 +57,13 @@ public class HotItemsPagerTest {
         screen.activity.onBackPressed();
         screen.settle();
         assertEquals(3, ((DashboardFragment) screen.content()).hotItemsPager.getCurrentItem());
+    }
+
+    @Test
+    public void opensBeforeTheHotItemsAreFetched() {
+        AppScreen screen = new AppScreen(new DisplayHotItemsPager(new DisplayDashboard()));
+        HotItemsPagerFragment pager = (HotItemsPagerFragment) screen.content();
+        assertEquals(4, pager.pager.getAdapter().getCount());
     }
 
     @SuppressWarnings("unchecked")
