@@ -176,7 +176,7 @@ public class VideoGalleryFragment extends CantonaBaseFragment
     final List<VideoItem> videoItems = videoItemsFetched.getResult();
 
     // The grid is calculated off the main thread. Rows are bound back on the main thread in
-    // onPostExecute.
+    // onPostExecute, unless the user has left the screen and its view is gone by then.
     new AsyncTask<Void, Void, ImageGalleryGrid>() {
       @Override
       protected ImageGalleryGrid doInBackground(final Void... params) {
@@ -185,7 +185,9 @@ public class VideoGalleryFragment extends CantonaBaseFragment
 
       @Override
       protected void onPostExecute(final ImageGalleryGrid grid) {
-        bindGridRows(videoItemsFetched, grid);
+        if (listView != null) {
+          bindGridRows(videoItemsFetched, grid);
+        }
       }
     }.execute((Void) null);
   }

@@ -16,6 +16,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import stubs.device.Screen;
 import stubs.server.ApiServer;
@@ -71,5 +73,18 @@ public class VideosTest {
         screen.step("back");
         String list = screen.text();
         assertTrue(list, list.startsWith("== Videos ==\n[1] ") && list.contains("| Training before Kalmstad\n"));
+    }
+
+    @Test
+    public void backWhileAPageIsLaidOutLeavesTheList() throws Exception {
+        PausedExecutorService background = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(background);
+        screen.step("scroll");
+        background.runAll();
+        screen.step("wait");
+        screen.activity().onBackPressed();
+        background.runAll();
+        screen.step("wait");
+        assertTrue(screen.text().startsWith("== HOME =="));
     }
 }
