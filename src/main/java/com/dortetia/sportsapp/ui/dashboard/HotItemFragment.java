@@ -109,8 +109,8 @@ public class HotItemFragment extends CantonaBaseFragment {
 
   private void bindCaption() {
     caption.setTypeface(typefaces.galleryCaption());
-    // Uppercasing is applied to the raw markup, before it is parsed.
-    caption.setText(fromHtml(hotItem.getTitle().toUpperCase()));
+    // Uppercasing is applied to the parsed text, so entity names keep their case.
+    caption.setText(fromHtml(hotItem.getTitle()).toString().toUpperCase());
   }
 
   private void bindSubtitle() {
