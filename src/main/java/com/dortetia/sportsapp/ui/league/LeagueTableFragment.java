@@ -186,9 +186,8 @@ public class LeagueTableFragment extends CantonaBaseFragment implements OnRefres
         pullToRefreshLayout.setRefreshComplete();
 
         Group group = event.getResult();
-        // Events for other groups share the bus and are dropped. This is a substring match, so any
-        // fetched link that contains groupLink is accepted.
-        if(!group.getLink().contains(groupLink)) {
+        // Events for other groups share the bus and are dropped.
+        if(!group.getLink().equals(groupLink)) {
             return;
         }
 
@@ -202,6 +201,11 @@ public class LeagueTableFragment extends CantonaBaseFragment implements OnRefres
         // Table titles are shown only when there is more than one table. With 2 tables there are
         // titles, with 1 there are none.
         final boolean displayTitles = leagueTables.size() > 1;
+
+        // A pipeline still running for an earlier fetch is dropped, so it never reaches the view.
+        if(subscription != null) {
+            subscription.unsubscribe();
+        }
 
         // Kept so onDestroyView can unsubscribe. inflateContainer runs here, once, on the calling
         // thread, and its container is the reduce seed. reduce emits a single value after the last

@@ -51,7 +51,7 @@ public final class LeagueTableItemListTuples {
         } else if(currentPosition+sideMax > totalSize - 1) {
             return new int[] {totalSize - fixedListSize, totalSize};
         } else {
-            return new int[] {currentPosition - sideMax, currentPosition + sideMax + 1};
+            return new int[] {currentPosition - sideMax, currentPosition - sideMax + fixedListSize};
         }
     }
 
