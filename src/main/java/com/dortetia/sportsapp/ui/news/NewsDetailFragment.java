@@ -181,10 +181,9 @@ public class NewsDetailFragment extends CantonaBaseFragment implements MenuItem.
     @Subscribe public void reactTo(final NewsDetailFetched event) {
         final NewsDetail result = event.getResult();
 
-        // Fetch results arrive on the event bus for any requested article. Only one whose link
-        // contains this item's link is bound, so a fetched link with extra text around the item
-        // link still matches.
-        if(result.getLink().contains(newsItem.getLink())) {
+        // Fetch results arrive on the event bus for any requested article. Only the one with this
+        // item's link is bound.
+        if(result.getLink().equals(newsItem.getLink())) {
             cantonaTracker.logNewsItemViewed(result);
             // Must come before bind, whose final invalidateOptionsMenu re-runs
             // onCreateOptionsMenu, which reads newsDetail to decide on the share item.
