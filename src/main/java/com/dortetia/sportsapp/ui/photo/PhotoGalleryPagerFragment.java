@@ -126,10 +126,10 @@ public class PhotoGalleryPagerFragment extends CantonaBaseFragment {
 
     private ViewPager.OnPageChangeListener createOnPageChangeListener() {
         return new ViewPager.SimpleOnPageChangeListener() {
-            // Remembers the last selected page and commits it only once scrolling settles. For
-            // example, after a swipe from page 2 to 3, position 3 is stored when the state becomes
-            // idle.
-            int newPosition = 0;
+            // Remembers the last selected page, starting at the kept one, and commits it only once
+            // scrolling settles. For example, after a swipe from page 2 to 3, position 3 is stored
+            // when the state becomes idle.
+            int newPosition = getAdapterData().getActivePosition();
             @Override
             public void onPageSelected(int i) {
                 newPosition = i;
