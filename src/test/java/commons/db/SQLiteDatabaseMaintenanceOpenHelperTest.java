@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import timber.log.Timber;
 
 /**
- * Job 10: the database is created from the asset scripts, and each incremental script runs once
+ * The database is created from the asset scripts, and each incremental script runs once
  * and is logged, also across an upgrade.
  */
 @RunWith(RobolectricTestRunner.class)

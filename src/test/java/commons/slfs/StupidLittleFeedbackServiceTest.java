@@ -27,7 +27,7 @@ import stubs.server.ApiServer;
 import volley.RequestQueueFactory;
 
 /**
- * Job 9: feedback is posted as JSON to the feedback server with the app's id and key, and the
+ * Feedback is posted as JSON to the feedback server with the app's id and key, and the
  * outcome reaches the callback.
  */
 @RunWith(RobolectricTestRunner.class)
