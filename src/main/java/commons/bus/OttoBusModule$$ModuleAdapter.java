@@ -27,7 +27,7 @@ public final class OttoBusModule$$ModuleAdapter extends ModuleAdapter<OttoBusMod
   };
 
   public OttoBusModule$$ModuleAdapter() {
-    super(OttoBusModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, true /*library*/, true /*overrides*/);
+    super(OttoBusModule.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, true /*complete*/, true /*library*/);
   }
 
   @Override
