@@ -104,7 +104,7 @@ public class VolleyGetRequest<T> extends CustomRequest<T> {
     @Override
     public Map<String, String> getHeaders() throws AuthFailureError {
         // A new map on each call; it stays empty for URLs outside the stats centre.
-        final Map<String, String> params = new HashMap<String, String>();
+        final Map<String, String> headers = new HashMap<String, String>();
 
         // A substring match, so credentials go only to URLs that contain the stats centre base
         // URL.
@@ -116,11 +116,11 @@ public class VolleyGetRequest<T> extends CustomRequest<T> {
             // platform default charset.
             String auth = "Basic "
                     + Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP);
-            params.put("Content-Type", "application/json; charset=utf-8");
-            params.put("Authorization", auth);
+            headers.put("Content-Type", "application/json; charset=utf-8");
+            headers.put("Authorization", auth);
         }
 
-        return params;
+        return headers;
     }
 
     /**
