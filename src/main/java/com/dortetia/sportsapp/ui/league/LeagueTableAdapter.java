@@ -140,8 +140,8 @@ public class LeagueTableAdapter extends BaseListAdapter<LeagueTableItemListTuple
         viewHolder.goalsAgainstHeader.setText(translations.getTranslation(R.string.league_table_header_goals_against));
         viewHolder.pointsHeader.setText(translations.getTranslation(R.string.league_table_header_points));
 
-        boolean leagueTableNameUpperCase = resources.getBoolean(R.bool.league_table_team_name_upper_case);
-        viewHolder.teamName.setText(leagueTableNameUpperCase ? leagueTableItem.getTeam().getName().toUpperCase() : leagueTableItem.getTeam().getName());
+        boolean teamNameUpperCase = resources.getBoolean(R.bool.league_table_team_name_upper_case);
+        viewHolder.teamName.setText(teamNameUpperCase ? leagueTableItem.getTeam().getName().toUpperCase() : leagueTableItem.getTeam().getName());
 
         viewHolder.position.setText(String.valueOf(leagueTableItem.getPositionTotal()));
         viewHolder.matchesWon.setText(String.valueOf(leagueTableItem.getWinTotal()));
