@@ -174,17 +174,17 @@ public class LeagueTableAdapter extends BaseListAdapter<LeagueTableItemListTuple
         viewHolder.outerWrapper.setBackgroundResource(Drawables.getDropShadowDrawableId(tuple.position));
         viewHolder.divider.setVisibility((tuple.position == PositionInList.MID || tuple.position == PositionInList.LAST) ? View.VISIBLE : View.GONE);
 
-        // Despite the names, getColor returns resolved colour values, not resource ids, and
-        // setTextColor takes them as they are.
-        int textShyColorId = resources.getColor(R.color.list_item_text_shy);
-        int textNormalColorId = resources.getColor(R.color.list_item_text_normal);
-        int textEmphasisColorId = resources.getColor(R.color.list_item_text_emphasis);
+        // getColor returns resolved colour values, not resource ids, and setTextColor takes them
+        // as they are.
+        int textShyColor = resources.getColor(R.color.list_item_text_shy);
+        int textNormalColor = resources.getColor(R.color.list_item_text_normal);
+        int textEmphasisColor = resources.getColor(R.color.list_item_text_emphasis);
 
         // The app's own team is emphasised on both sides. Other rows use the normal colour on the
         // left and the shy colour for the statistics on the right.
-        viewHolder.setLeftTextViewsColor(tuple.appTeam ? textEmphasisColorId : textNormalColorId);
-        viewHolder.setLeftTextViewsColor(tuple.appTeam ? textEmphasisColorId : textNormalColorId);
-        viewHolder.setRightTextViewsColor(tuple.appTeam ? textEmphasisColorId : textShyColorId);
+        viewHolder.setLeftTextViewsColor(tuple.appTeam ? textEmphasisColor : textNormalColor);
+        viewHolder.setLeftTextViewsColor(tuple.appTeam ? textEmphasisColor : textNormalColor);
+        viewHolder.setRightTextViewsColor(tuple.appTeam ? textEmphasisColor : textShyColor);
     }
 
     // Landscape-only columns are hidden in portrait
@@ -297,15 +297,15 @@ public class LeagueTableAdapter extends BaseListAdapter<LeagueTableItemListTuple
         /**
          * Takes a colour value, not a resource id.
          */
-        private void setRightTextViewsColor(int id) {
+        private void setRightTextViewsColor(int color) {
             for (TextView textView : getRightTextViews()) {
-                textView.setTextColor(id);
+                textView.setTextColor(color);
             }
         }
 
-        private void setLeftTextViewsColor(int id) {
+        private void setLeftTextViewsColor(int color) {
             for (TextView textView : getLeftTextViews()) {
-                textView.setTextColor(id);
+                textView.setTextColor(color);
             }
         }
 
