@@ -141,7 +141,7 @@ public class HotItemsPagerFragment extends CantonaBaseFragment implements MenuIt
   public void reactTo(HotItemsFetched hotNewsFetched) {
     // Items must be set before the adapter is created or notified, because getCount and getItem
     // read them live.
-    hotItemsAdapterData.setItems((List<GalleryItem>) hotNewsFetched.getResult());
+    hotItemsAdapterData.setItems(hotNewsFetched.getResult());
     initPager();
     pagerAdapter.notifyDataSetChanged();
   }
@@ -161,7 +161,7 @@ public class HotItemsPagerFragment extends CantonaBaseFragment implements MenuIt
 
       @Override
       public Fragment getItem(int position) {
-        GalleryItem hotItem = (GalleryItem) hotItemsAdapterData.getItems().get(position);
+        GalleryItem hotItem = hotItemsAdapterData.getItems().get(position);
         CantonaBaseFragment hotItemFragment;
         if (hotItem instanceof NewsItem) {
           hotItemFragment = NewsDetailFragment.create(hotItem, true);
