@@ -34,6 +34,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import org.joda.time.DateTimeConstants;
 import org.joda.time.LocalDate;
 import org.joda.time.YearMonth;
 
@@ -81,12 +82,12 @@ public class MonthFragment extends BaseFragment {
         LinearLayout grid = (LinearLayout) view.findViewById(R.id.month_grid);
         List<LocalDate> days = DaysInMonthGrid.daysInMonthGrid(month);
         LinearLayout week = addWeek(grid);
-        for (LocalDate day : days.subList(0, 7)) {
+        for (LocalDate day : days.subList(0, DateTimeConstants.DAYS_PER_WEEK)) {
             addDay(inflater, week, day.dayOfWeek().getAsShortText(locale)).setTextColor(resources.getColor(R.color.list_item_text_shy));
         }
         dayViews.clear();
         for (int i = 0; i < days.size(); i++) {
-            week = i % 7 == 0 ? addWeek(grid) : week;
+            week = i % DateTimeConstants.DAYS_PER_WEEK == 0 ? addWeek(grid) : week;
             LocalDate day = days.get(i);
             TextView dayView = addDay(inflater, week, String.valueOf(day.getDayOfMonth()));
             if (new YearMonth(day.getYear(), day.getMonthOfYear()).equals(month)) {
