@@ -183,7 +183,6 @@ public class LeagueTableAdapter extends BaseListAdapter<LeagueTableItemListTuple
         // The app's own team is emphasised on both sides. Other rows use the normal colour on the
         // left and the shy colour for the statistics on the right.
         viewHolder.setLeftTextViewsColor(tuple.appTeam ? textEmphasisColor : textNormalColor);
-        viewHolder.setLeftTextViewsColor(tuple.appTeam ? textEmphasisColor : textNormalColor);
         viewHolder.setRightTextViewsColor(tuple.appTeam ? textEmphasisColor : textShyColor);
     }
 
