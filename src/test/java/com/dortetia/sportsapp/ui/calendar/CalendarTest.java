@@ -27,7 +27,7 @@ import stubs.device.Screen;
 import stubs.server.ApiServer;
 
 /**
- * Job 25: the calendar opens on this month with the match days marked, swipes to other months, a
+ * The calendar opens on this month with the match days marked, swipes to other months, a
  * day lists its matches and a match opens; and the month grid and title.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 import uk.co.senab.actionbarpulltorefresh.library.PullToRefreshLayout;
 
 /**
- * Job 11: the app opens on the dashboard, with the hot items swiping themselves, the team's score
+ * The app opens on the dashboard, with the hot items swiping themselves, the team's score
  * boards with odds and the news block; pull to refresh reloads.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 12: a tap on a hot item opens the hot items pager at that item, whose page shares it;
+ * A tap on a hot item opens the hot items pager at that item, whose page shares it;
  * swiping moves through the others, and the carousel follows.
  */
 @RunWith(RobolectricTestRunner.class)

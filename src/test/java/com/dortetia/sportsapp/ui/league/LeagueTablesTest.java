@@ -36,7 +36,7 @@ import volley.CustomCacheSupport;
 import stubs.server.ApiServer;
 
 /**
- * Job 24: a page per group of the team's season with its tables, the app's team marked, pull to
+ * A page per group of the team's season with its tables, the app's team marked, pull to
  * refresh fetching anew; and the rule that orders a table's rows and puts titles over them.
  */
 @RunWith(RobolectricTestRunner.class)

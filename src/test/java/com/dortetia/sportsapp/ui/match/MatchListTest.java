@@ -17,7 +17,7 @@ import stubs.device.Screen;
 import stubs.server.ApiServer;
 
 /**
- * Job 21: the match list, played matches and fixtures in a pager, paged rows; a tap opens the match,
+ * The match list, played matches and fixtures in a pager, paged rows; a tap opens the match,
  * beside the list in landscape.
  */
 @RunWith(RobolectricTestRunner.class)
