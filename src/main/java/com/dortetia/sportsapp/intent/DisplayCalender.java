@@ -11,14 +11,11 @@ import commons.core.BaseActivity;
 
 public class DisplayCalender extends MicroIntent {
 
-    /**
-     * Same string as passed to super below, so change both together.
-     */
     public static final String TAG = "calendar";
 
 
     public DisplayCalender() {
-        super("calendar");
+        super(TAG);
     }
 
     @Override

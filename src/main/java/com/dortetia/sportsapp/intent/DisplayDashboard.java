@@ -11,14 +11,11 @@ import commons.core.BaseActivity;
 
 public class DisplayDashboard extends MicroIntent {
 
-    /**
-     * Same string as passed to super below, so change both together.
-     */
     public static final String TAG = "dashboard";
 
 
     public DisplayDashboard() {
-        super("dashboard");
+        super(TAG);
     }
 
     @Override

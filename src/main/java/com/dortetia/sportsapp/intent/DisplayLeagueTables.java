@@ -11,14 +11,11 @@ import commons.core.BaseActivity;
 
 public class DisplayLeagueTables extends MicroIntent {
 
-    /**
-     * Same string as passed to super below, so change both together.
-     */
     public static final String TAG = "leagues";
 
 
     public DisplayLeagueTables() {
-        super("leagues");
+        super(TAG);
     }
 
     @Override

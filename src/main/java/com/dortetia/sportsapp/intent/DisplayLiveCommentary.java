@@ -13,16 +13,13 @@ import commons.core.BaseActivity;
 
 public class DisplayLiveCommentary extends MicroIntent {
 
-    /**
-     * Same string as passed to super below, so change both together.
-     */
     public static final String TAG = "live.commentary";
 
     final String link;
 
 
     public DisplayLiveCommentary(final String link, final MicroIntent onUp) {
-        super("live.commentary", onUp, ALWAYS);
+        super(TAG, onUp, ALWAYS);
         this.link = link;
     }
 

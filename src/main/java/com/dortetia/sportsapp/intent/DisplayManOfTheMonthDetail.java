@@ -11,15 +11,12 @@ import commons.core.BaseActivity;
 
 public class DisplayManOfTheMonthDetail extends MicroIntent {
 
-    /**
-     * Same string as passed to super below, so change both together.
-     */
     public static final String TAG = "player.of.the.month.detail";
 
 
     public DisplayManOfTheMonthDetail() {
         // No up target is given, so this intent has no onUp.
-        super("player.of.the.month.detail", null, ALWAYS);
+        super(TAG, null, ALWAYS);
     }
 
     @Override

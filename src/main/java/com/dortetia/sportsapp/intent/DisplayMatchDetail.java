@@ -14,9 +14,6 @@ import commons.core.BaseActivity;
 
 public class DisplayMatchDetail extends MicroIntent {
 
-    /**
-     * Same string as passed to super below, so change both together.
-     */
     public static final String TAG = "match.detail";
 
     final int id;
@@ -35,7 +32,7 @@ public class DisplayMatchDetail extends MicroIntent {
             final int id, final String link, final MatchListEntry.TimeLine timeLine, final MicroIntent onUp) {
         // Uses PORTRAIT_ONLY, while DisplayLiveCommentary uses ALWAYS for the same kind of detail
         // screen.
-        super("match.detail", onUp, PORTRAIT_ONLY);
+        super(TAG, onUp, PORTRAIT_ONLY);
         this.id = id;
         this.link = link;
         this.timeLine = timeLine;
