@@ -65,8 +65,8 @@ public class GetAdsVolley implements GetAds {
         // from the final response.
         IntermediateListener<List<Ad>> intermediateListener = new IntermediateListener<List<Ad>>() {
             @Override
-            public void onResponse(List<Ad> playersFetchResult) {
-                bus.post(new AdsFetched(playersFetchResult).intermediate());
+            public void onResponse(List<Ad> ads) {
+                bus.post(new AdsFetched(ads).intermediate());
             }
         };
 

@@ -65,20 +65,20 @@ public class GetPhotoGalleriesVolley extends CustomCacheSupport implements GetPh
 					new Response.Listener<List<PhotoGallery>>()
 					{
 						@Override
-						public void onResponse(List<PhotoGallery> newsArticleList)
+						public void onResponse(List<PhotoGallery> photoGalleries)
 						{
-							subscriber.onNext(new PhotoGalleriesFetched(refresh, pageNumber, newsArticleList));
+							subscriber.onNext(new PhotoGalleriesFetched(refresh, pageNumber, photoGalleries));
 							subscriber.onCompleted();
 						}
 					},
 					new IntermediateListener<List<PhotoGallery>>()
 					{
 						@Override
-						public void onResponse(List<PhotoGallery> newsArticleList)
+						public void onResponse(List<PhotoGallery> photoGalleries)
 						{
 							// Intermediate results are emitted with onNext and marked
 							// intermediate(). onCompleted follows only the final response.
-							subscriber.onNext(new PhotoGalleriesFetched(refresh, pageNumber, newsArticleList).intermediate());
+							subscriber.onNext(new PhotoGalleriesFetched(refresh, pageNumber, photoGalleries).intermediate());
 						}
 					},
 					new Response.ErrorListener()
@@ -114,19 +114,19 @@ public class GetPhotoGalleriesVolley extends CustomCacheSupport implements GetPh
 		Response.Listener<List<PhotoGallery>> finalListener = new Response.Listener<List<PhotoGallery>>()
 		{
 			@Override
-			public void onResponse(List<PhotoGallery> newsArticleList)
+			public void onResponse(List<PhotoGallery> photoGalleries)
 			{
 				// This variant reports to the bus instead of to a subscriber. The final result is
 				// posted unmarked, the intermediate one marked intermediate().
-				bus.post(new PhotoGalleriesFetched(refresh, pageNumber, newsArticleList));
+				bus.post(new PhotoGalleriesFetched(refresh, pageNumber, photoGalleries));
 			}
 		};
 		IntermediateListener<List<PhotoGallery>> intermediateListener = new IntermediateListener<List<PhotoGallery>>()
 		{
 			@Override
-			public void onResponse(List<PhotoGallery> newsArticleList)
+			public void onResponse(List<PhotoGallery> photoGalleries)
 			{
-				bus.post(new PhotoGalleriesFetched(refresh, pageNumber, newsArticleList).intermediate());
+				bus.post(new PhotoGalleriesFetched(refresh, pageNumber, photoGalleries).intermediate());
 			}
 		};
 		

@@ -40,19 +40,19 @@ public class GetPhotoGalleryVolley extends CustomCacheSupport implements GetPhot
 		Response.Listener<PhotoGallery> finalListener = new Response.Listener<PhotoGallery>()
 		{
 			@Override
-			public void onResponse(PhotoGallery newsArticleList)
+			public void onResponse(PhotoGallery photoGallery)
 			{
-				bus.post(new PhotoGalleryFetched(refresh, newsArticleList));
+				bus.post(new PhotoGalleryFetched(refresh, photoGallery));
 			}
 		};
 		IntermediateListener<PhotoGallery> intermediateListener = new IntermediateListener<PhotoGallery>()
 		{
 			@Override
-			public void onResponse(PhotoGallery newsArticleList)
+			public void onResponse(PhotoGallery photoGallery)
 			{
 				// The intermediate result is posted before the final one and marked
 				// intermediate(), so subscribers can tell the two apart.
-				bus.post(new PhotoGalleryFetched(refresh, newsArticleList).intermediate());
+				bus.post(new PhotoGalleryFetched(refresh, photoGallery).intermediate());
 			}
 		};
 		Response.ErrorListener errorListener = new Response.ErrorListener()
