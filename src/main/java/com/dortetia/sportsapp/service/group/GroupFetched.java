@@ -9,7 +9,7 @@ import commons.volley.VolleyRequestSuccess;
  */
 public class GroupFetched extends VolleyRequestSuccess<Group> {
 
-    public GroupFetched(Group message) {
-        super(message);
+    public GroupFetched(Group group) {
+        super(group);
     }
 }

@@ -13,8 +13,8 @@ public class PhotoGalleriesFetched extends VolleyRequestSuccess<List<PhotoGaller
      */
     final int page;
 
-    public PhotoGalleriesFetched(final boolean partial, final int page, final List<PhotoGallery> photoGalleries) {
-        super(partial, photoGalleries);
+    public PhotoGalleriesFetched(final boolean refreshed, final int page, final List<PhotoGallery> photoGalleries) {
+        super(refreshed, photoGalleries);
         this.page = page;
     }
 

@@ -5,12 +5,12 @@ import com.dortetia.sportsapp.domain.PhotoGallery;
 import commons.volley.VolleyRequestSuccess;
 
 /**
- * Success event for one gallery; the partial flag is handed to the base class unchanged.
+ * Success event for one gallery; the refreshed flag is handed to the base class unchanged.
  */
 public class PhotoGalleryFetched extends VolleyRequestSuccess<PhotoGallery> {
 
-    public PhotoGalleryFetched(final boolean partial, final PhotoGallery event) {
-        super(partial, event);
+    public PhotoGalleryFetched(final boolean refreshed, final PhotoGallery photoGallery) {
+        super(refreshed, photoGallery);
     }
 
 }

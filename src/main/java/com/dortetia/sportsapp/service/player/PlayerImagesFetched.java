@@ -9,7 +9,7 @@ import java.util.List;
 public class PlayerImagesFetched extends VolleyRequestSuccess<List<PlayerImage>> {
 
     /**
-     * Uses the base constructor without a partial flag, unlike the gallery events.
+     * Uses the base constructor without a refreshed flag, unlike the gallery events.
      */
     public PlayerImagesFetched(List<PlayerImage> input) {
         super(input);
