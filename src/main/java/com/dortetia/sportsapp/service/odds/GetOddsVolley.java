@@ -159,9 +159,9 @@ public class GetOddsVolley implements GetOdds
 			}
 			
 			@Override
-			public void call(Subscriber<? super OddsFetched> t)
+			public void call(Subscriber<? super OddsFetched> subscriber)
 			{
-				internal(initialUrls, t);
+				internal(initialUrls, subscriber);
 			}
 		});
 	}
