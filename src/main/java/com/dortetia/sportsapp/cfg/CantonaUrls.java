@@ -16,8 +16,8 @@ public class CantonaUrls {
     /**
      * For id 7 this gives "{base}/{team}/images/teams/7".
      */
-    public static String getTeamLogoUrl(int id, CantonaAPIConstants c) {
-        return String.format("%s/%s/images/teams/%s", c.getCantonaAPIBaseURL(), c.getCantonaAPITeamName(), Integer.toString(id));
+    public static String getTeamLogoUrl(int id, CantonaAPIConstants cantonaAPIConstants) {
+        return String.format("%s/%s/images/teams/%s", cantonaAPIConstants.getCantonaAPIBaseURL(), cantonaAPIConstants.getCantonaAPITeamName(), Integer.toString(id));
     }
 
     public static String getTeeCupTeamLogoUrl(int id, ThumborKeys keys, CantonaAPIConfigurationSupplier configurationSupplier) {
@@ -26,11 +26,11 @@ public class CantonaUrls {
         return Thumbor.create(keys.thumborBaseUrl(), keys.thumborSecret()).buildImage(configurationSupplier.get().getImagesUrls().getTeams().getUrlWithReplacedId(Integer.toString(id))).resize(DEFAULT_TEAM_IMAGE_WIDTH, DEFAULT_TEAM_IMAGE_HEIGHT).toUrl();
     }
 
-    public static String getCantonaAPIConfigurationUrl(CantonaAPIConstants c, Context context) {
-        String url = String.format("%s/%s", c.getCantonaAPIBaseURL(), c.getCantonaAPITeamName());
+    public static String getCantonaAPIConfigurationUrl(CantonaAPIConstants cantonaAPIConstants, Context context) {
+        String url = String.format("%s/%s", cantonaAPIConstants.getCantonaAPIBaseURL(), cantonaAPIConstants.getCantonaAPITeamName());
         // Credentials must be added first. They put in the '?' that withVersionName relies on,
         // e.g. "{base}/{team}?app_key=K&version=1.2".
-        return withVersionName(withApiCredentials(url, c), context);
+        return withVersionName(withApiCredentials(url, cantonaAPIConstants), context);
 
     }
 
@@ -46,13 +46,13 @@ public class CantonaUrls {
      * Picks the separator: '?' when there is no query, none when the URL already ends in '?', and
      * '&' otherwise. So "a" gives "a?app_key=K" and "a?x=1" gives "a?x=1&app_key=K".
      */
-    public static String withApiCredentials(String url, CantonaAPIConstants c) {
+    public static String withApiCredentials(String url, CantonaAPIConstants cantonaAPIConstants) {
         return String.format("%s%sapp_key=%s",
                 url,
                 url.contains("?") ?
                         (url.endsWith("?") ? "" : "&") :
                         "?"
-                , c.getCantonaAPIAppKey()
+                , cantonaAPIConstants.getCantonaAPIAppKey()
         );
     }
 
