@@ -66,8 +66,7 @@ public class Cantona extends BaseApplication {
 			GoogleAnalytics analytics = GoogleAnalytics.getInstance(this);
 			// Every TrackerName gets a tracker with the same tracking id; the enum key only
 			// separates the cached instances.
-			Tracker t = analytics.newTracker(getString(R.string.ga_trackingId));
-			mTrackers.put(trackerId, t);
+			mTrackers.put(trackerId, analytics.newTracker(getString(R.string.ga_trackingId)));
 		}
 		return mTrackers.get(trackerId);
 	}

@@ -109,8 +109,7 @@ public class CantonaAPIConfigurationSupplierBean implements CantonaAPIConfigurat
 	private void storeVersion() {
 
 		try {
-			String value = getVersionName();
-			sharedPreferences.edit().putString( VERSION_ID, value ).apply();
+			sharedPreferences.edit().putString( VERSION_ID, getVersionName() ).apply();
 		} catch ( PackageManager.NameNotFoundException e ) {
 			e.printStackTrace();
 			// An empty version is always rejected by isCurrentVersion, so the cache is discarded
@@ -127,9 +126,7 @@ public class CantonaAPIConfigurationSupplierBean implements CantonaAPIConfigurat
 
 			try {
 
-				String value = getVersionName();
-
-				isCurrent = value.equals( versionFromPrefs );
+				isCurrent = getVersionName().equals( versionFromPrefs );
 
 			} catch ( PackageManager.NameNotFoundException e ) {
 				e.printStackTrace();

@@ -105,8 +105,7 @@ public class GetLastGoalsVolley implements GetLastGoals {
 
 	private String getUrl( int page, int size ) {
 		// For example, page 0 and size 1 give "<base>/teams/<teamId>/goals?page=0&size=1".
-		String url = String.format( "%s/teams/%s/goals?page=%s&size=%s", statsCentreCredentials.getStatsCentreBaseUrl(), statsCentreCredentials.getStatsCentreTeamId(), page, size );
-		return url;
+		return String.format( "%s/teams/%s/goals?page=%s&size=%s", statsCentreCredentials.getStatsCentreBaseUrl(), statsCentreCredentials.getStatsCentreTeamId(), page, size );
 	}
 
 }

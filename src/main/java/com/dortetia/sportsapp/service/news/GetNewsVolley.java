@@ -221,9 +221,8 @@ public class GetNewsVolley extends CustomCacheSupport
 			}
 		};
 
-		final VolleyGetRequest<List<NewsItem>> req = new VolleyGetRequest<List<NewsItem>>(url, parser,
+		return new VolleyGetRequest<List<NewsItem>>(url, parser,
 				responseListener, intermediateListener, errorListener, statsCentreCredentials);
-		return req;
 	}
 
 	protected String getUrl(PagingType pagingType, final int pageNumber, final int skip) {

@@ -40,8 +40,7 @@ public class GetPlayerVolley extends CustomCacheSupport implements GetPlayer {
         Response.Listener<Player> responseListener = new Response.Listener<Player>() {
             @Override
             public void onResponse(Player player) {
-                PlayerFetched playerFetched = new PlayerFetched(player);
-                bus.post(playerFetched);
+                bus.post(new PlayerFetched(player));
             }
         };
 
@@ -91,8 +90,7 @@ public class GetPlayerVolley extends CustomCacheSupport implements GetPlayer {
         Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                PlayerFetchFailure playerFetchFailure = new PlayerFetchFailure(url, error);
-                bus.post(playerFetchFailure);
+                bus.post(new PlayerFetchFailure(url, error));
             }
         };
 
