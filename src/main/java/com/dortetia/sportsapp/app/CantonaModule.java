@@ -72,7 +72,6 @@ import com.dortetia.sportsapp.ui.match.MatchListFragment;
 import com.dortetia.sportsapp.ui.match.MatchListPagerAdapterData;
 import com.dortetia.sportsapp.ui.match.MatchListPagerFragment;
 import com.dortetia.sportsapp.ui.menu.MenuDrawerAdapterData;
-import com.dortetia.sportsapp.ui.gallery.ImageGalleryRowPagedAdapterDataBean;
 import com.dortetia.sportsapp.ui.news.NewsCategoryAdapterData;
 import com.dortetia.sportsapp.ui.news.NewsCategoryAdapterDataBean;
 import com.dortetia.sportsapp.ui.news.NewsCategoryPagerFragment;
