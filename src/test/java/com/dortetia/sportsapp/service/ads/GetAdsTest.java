@@ -17,7 +17,7 @@ import stubs.device.Screen;
 import stubs.server.ApiServer;
 
 /**
- * Job 20: the ads service as the app's graph binds it fetches the ads URL of the API configuration.
+ * The ads service as the app's graph binds it fetches the ads URL of the API configuration.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GetAdsTest {
