@@ -19,7 +19,6 @@ import com.dortetia.sportsapp.R;
 import com.dortetia.sportsapp.assets.CantonaTypefaces;
 import com.dortetia.sportsapp.domain.GalleryItem;
 import com.dortetia.sportsapp.domain.ItemImage;
-import com.dortetia.sportsapp.domain.PhotoGallery;
 import com.dortetia.sportsapp.service.photo.GetPhotoGallery;
 import com.dortetia.sportsapp.service.photo.PhotoGalleryFetched;
 import com.dortetia.sportsapp.ui.core.CantonaBaseFragment;
@@ -156,9 +155,8 @@ public class PhotoGalleryPagerFragment extends CantonaBaseFragment {
 
     @Subscribe
     public void reactTo(PhotoGalleryFetched event) {
-        // Assumes the event result is a PhotoGallery. The items of whichever holder getAdapterData
-        // selects are replaced.
-        getAdapterData().setItems(((PhotoGallery) event.getResult()).getImages());
+        // The items of whichever holder getAdapterData selects are replaced.
+        getAdapterData().setItems(event.getResult().getImages());
         // Required after the item count changes; ViewPager throws if the count changes without
         // this notification.
         viewPager.getAdapter().notifyDataSetChanged();

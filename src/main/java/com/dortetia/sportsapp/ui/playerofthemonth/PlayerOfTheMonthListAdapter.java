@@ -52,7 +52,7 @@ public class PlayerOfTheMonthListAdapter extends BaseListAdapter<PlayerOfTheMont
     @Override
     public long getItemId(int position) {
         // The id is the row position, so an id does not follow its entry if the list changes.
-        return (long) position;
+        return position;
     }
     static class TopFiveAttacherViewHolder {
         @InjectView(R.id.player_of_the_month_list_entry_number)

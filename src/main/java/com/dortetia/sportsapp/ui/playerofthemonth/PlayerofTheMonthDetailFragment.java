@@ -245,7 +245,7 @@ public class PlayerofTheMonthDetailFragment extends CantonaBaseFragment implemen
 
     private DateTime getCurrentMonth() {
         // id must be a valid index into the available months; create() puts it into the arguments.
-        return (DateTime) data.getAvailableMonths().get(id);
+        return data.getAvailableMonths().get(id);
     }
 
     private Subscription getSubscription(DateTime currentMonth) {

@@ -142,11 +142,11 @@ public class SettingsFragment extends CantonaBaseFragment {
 
         // Inflated with no parent because the caller adds it to rowsContainer later.
         View view = inflater.inflate(R.layout.settings_data_languages, null, false);
-        TextView title = (TextView) Views.findById(view, R.id.settings_data_languages_title);
+        TextView title = Views.findById(view, R.id.settings_data_languages_title);
         title.setTypeface(typefaces.menuDrawerSettings());
         title.setText(menuDrawerItemFactory.getItem(MenuDrawerItems.NEWS).getTitle());
 
-        final LinearLayout container = (LinearLayout) Views.findById(view, R.id.settings_data_languages_container);
+        final LinearLayout container = Views.findById(view, R.id.settings_data_languages_container);
         Set<String> languages = cantonaAPIConfigurationSupplier.get().getLanguageConfiguration().getLanguages();
         // One weight unit per language. For example, three languages give a weight sum of 3.0, and
         // the spacers do not count toward it.
