@@ -284,7 +284,7 @@ public class ScoreBoardAttacherBean implements ScoreBoardAttacher {
                         // FLAG_ACTIVITY_NEW_TASK is needed because the injected Context need not
                         // be an Activity. Starting an activity from a non-Activity context without
                         // it throws.
-                        final Intent intent = new Intent("android.intent.action.VIEW")
+                        final Intent intent = new Intent(Intent.ACTION_VIEW)
                             .setData(Uri.parse(url))
                             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
