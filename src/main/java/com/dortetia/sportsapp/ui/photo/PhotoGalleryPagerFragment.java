@@ -130,13 +130,13 @@ public class PhotoGalleryPagerFragment extends CantonaBaseFragment {
             // when the state becomes idle.
             int newPosition = getAdapterData().getActivePosition();
             @Override
-            public void onPageSelected(int i) {
-                newPosition = i;
+            public void onPageSelected(int position) {
+                newPosition = position;
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                if(i == ViewPager.SCROLL_STATE_IDLE) {
+            public void onPageScrollStateChanged(int state) {
+                if(state == ViewPager.SCROLL_STATE_IDLE) {
                     getAdapterData().setActivePosition(newPosition);
                 }
             }

@@ -32,9 +32,9 @@ public class PlayerGridRow extends GridRow<List<PlayerGridCell>> implements
   /**
    * Returns the title in the current language.
    */
-  public String getTitle(Translations T) {
+  public String getTitle(Translations translations) {
     Optional<PlayerListEntry> player = getContent().get(0).getPlayer();
-    return player.isPresent() ? player.get().getPosition().getTitle(T) : "noppes";
+    return player.isPresent() ? player.get().getPosition().getTitle(translations) : "noppes";
   }
 
   /**

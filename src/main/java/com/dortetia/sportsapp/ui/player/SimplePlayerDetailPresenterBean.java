@@ -88,40 +88,40 @@ public class SimplePlayerDetailPresenterBean implements SimplePlayerDetailPresen
     vh.setProperty2(title, String.valueOf(stat));
   }
 
-  protected void bindPropertiesList(SimplePlayerDetailViewHolder vh, Player p, Optional<Integer> tournamentId) {
+  protected void bindPropertiesList(SimplePlayerDetailViewHolder vh, Player player, Optional<Integer> tournamentId) {
     // Cleared first so that calling apply again on the same root does not append a second set of
     // six rows.
     vh.properties.removeAllViews();
-    LayoutInflater i = LayoutInflater.from(context);
+    LayoutInflater inflater = LayoutInflater.from(context);
 
     String title = translations.getTranslation(R.string.player_detail_date_of_birth_title);
-    String value = p.getDateOfBirthFormatted(resources.getConfiguration().locale);
+    String value = player.getDateOfBirthFormatted(resources.getConfiguration().locale);
     // FIRST shows the top border. MID shows only the bottom one. LAST shows neither, so adjacent
     // rows share a single separator line.
-    View birthDay = createPropertyView(i, title, value, PositionInList.FIRST);
+    View birthDay = createPropertyView(inflater, title, value, PositionInList.FIRST);
 
     title = translations.getTranslation(R.string.player_detail_nationality_title);
-    value = p.getNationality().getName();
-    View nationality = createPropertyView(i, title, value, PositionInList.MID);
+    value = player.getNationality().getName();
+    View nationality = createPropertyView(inflater, title, value, PositionInList.MID);
 
     title = translations.getTranslation(R.string.player_detail_height_and_weight_title);
-    value = p.getHeightAndWeight();
-    View measurements = createPropertyView(i, title, value, PositionInList.MID);
+    value = player.getHeightAndWeight();
+    View measurements = createPropertyView(inflater, title, value, PositionInList.MID);
 
     title = PlayerStatistics.YELLOW_CARDS_FOR_TEAM.getTitle(translations);
-    int stat = p.getStat(tournamentId, PlayerStatistics.YELLOW_CARDS_FOR_TEAM).or(0);
+    int stat = player.getStat(tournamentId, PlayerStatistics.YELLOW_CARDS_FOR_TEAM).or(0);
     value = String.valueOf(stat);
-    View yellowCards = createPropertyView(i, title, value, PositionInList.MID);
+    View yellowCards = createPropertyView(inflater, title, value, PositionInList.MID);
 
     title = PlayerStatistics.YELLOW_RED_CARDS_FOR_TEAM.getTitle(translations);
-    stat = p.getStat(tournamentId, PlayerStatistics.YELLOW_RED_CARDS_FOR_TEAM).or(0);
+    stat = player.getStat(tournamentId, PlayerStatistics.YELLOW_RED_CARDS_FOR_TEAM).or(0);
     value = String.valueOf(stat);
-    View yellowRedCards = createPropertyView(i, title, value, PositionInList.MID);
+    View yellowRedCards = createPropertyView(inflater, title, value, PositionInList.MID);
 
     title = PlayerStatistics.RED_CARDS_FOR_TEAM.getTitle(translations);
-    stat = p.getStat(tournamentId, PlayerStatistics.RED_CARDS_FOR_TEAM).or(0);
+    stat = player.getStat(tournamentId, PlayerStatistics.RED_CARDS_FOR_TEAM).or(0);
     value = String.valueOf(stat);
-    View redCards = createPropertyView(i, title, value, PositionInList.LAST);
+    View redCards = createPropertyView(inflater, title, value, PositionInList.LAST);
 
     vh.properties.addView(birthDay);
     vh.properties.addView(nationality);
@@ -197,9 +197,9 @@ public class SimplePlayerDetailPresenterBean implements SimplePlayerDetailPresen
       this.value.setTypeface(typefaces.simplePlayerDetailMinorPropertyValue());
     }
 
-    public void populateWith(String title, String v, PositionInList positionInList) {
+    public void populateWith(String title, String value, PositionInList positionInList) {
       this.label.setText(title);
-      this.value.setText(v);
+      this.value.setText(value);
 
       if (this.borderTop != null) {
         this.borderTop.setVisibility(positionInList == PositionInList.FIRST ? View.VISIBLE : View.GONE);

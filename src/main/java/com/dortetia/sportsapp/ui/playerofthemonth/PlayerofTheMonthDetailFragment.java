@@ -262,8 +262,8 @@ public class PlayerofTheMonthDetailFragment extends CantonaBaseFragment implemen
                         .subscribe(this);
     }
 
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-         displayPlayerDetail(listAdapter.getItem(i).getPlayer().getId());
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long rowId) {
+         displayPlayerDetail(listAdapter.getItem(position).getPlayer().getId());
     }
 
     /**
