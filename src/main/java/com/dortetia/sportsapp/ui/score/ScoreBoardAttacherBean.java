@@ -257,8 +257,8 @@ public class ScoreBoardAttacherBean implements ScoreBoardAttacher {
                 // Iterables.find throws NoSuchElementException when no outcome matches. Each offer
                 // must therefore carry a "1" outcome and a "2" outcome. Only "x" is looked up with
                 // tryFind.
-                final Outcome onOutcome = Iterables.find(oddsOutcomes, ONE);
-                viewHolder.leftValue.setText(formatDouble(onOutcome));
+                final Outcome oneOutcome = Iterables.find(oddsOutcomes, ONE);
+                viewHolder.leftValue.setText(formatDouble(oneOutcome));
                 viewHolder.leftLabel.setVisibility(View.VISIBLE);
 
                 final Outcome twoOutcome = Iterables.find(oddsOutcomes, TWO);
