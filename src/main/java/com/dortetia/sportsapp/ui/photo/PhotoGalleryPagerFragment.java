@@ -113,8 +113,7 @@ public class PhotoGalleryPagerFragment extends CantonaBaseFragment {
         // Setup runs only once per pager view. A newly inflated view has no adapter, so setup runs
         // again after each view recreation.
         if(viewPager.getAdapter() == null) {
-            PagerAdapter adapter = new PhotoViewPagerAdapter();
-            viewPager.setAdapter(adapter);
+            viewPager.setAdapter(new PhotoViewPagerAdapter());
             viewPagerIndicator.setViewPager(viewPager);
             viewPagerIndicator.setCentered(true);
             // Restores the position kept in the data holder, which outlives this fragment.
