@@ -19,7 +19,6 @@ import com.dortetia.sportsapp.R;
 import com.dortetia.sportsapp.assets.CantonaTypefaces;
 import com.dortetia.sportsapp.domain.GalleryItem;
 import com.dortetia.sportsapp.domain.ItemImage;
-import com.dortetia.sportsapp.domain.PhotoGallery;
 import com.dortetia.sportsapp.service.photo.GetPhotoGallery;
 import com.dortetia.sportsapp.service.photo.PhotoGalleryFetched;
 import com.dortetia.sportsapp.ui.core.CantonaBaseFragment;
@@ -114,8 +113,7 @@ public class PhotoGalleryPagerFragment extends CantonaBaseFragment {
         // Setup runs only once per pager view. A newly inflated view has no adapter, so setup runs
         // again after each view recreation.
         if(viewPager.getAdapter() == null) {
-            PagerAdapter adapter = new PhotoViewPagerAdapter();
-            viewPager.setAdapter(adapter);
+            viewPager.setAdapter(new PhotoViewPagerAdapter());
             viewPagerIndicator.setViewPager(viewPager);
             viewPagerIndicator.setCentered(true);
             // Restores the position kept in the data holder, which outlives this fragment.
@@ -131,13 +129,13 @@ public class PhotoGalleryPagerFragment extends CantonaBaseFragment {
             // when the state becomes idle.
             int newPosition = getAdapterData().getActivePosition();
             @Override
-            public void onPageSelected(int i) {
-                newPosition = i;
+            public void onPageSelected(int position) {
+                newPosition = position;
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                if(i == ViewPager.SCROLL_STATE_IDLE) {
+            public void onPageScrollStateChanged(int state) {
+                if(state == ViewPager.SCROLL_STATE_IDLE) {
                     getAdapterData().setActivePosition(newPosition);
                 }
             }
@@ -156,9 +154,8 @@ public class PhotoGalleryPagerFragment extends CantonaBaseFragment {
 
     @Subscribe
     public void reactTo(PhotoGalleryFetched event) {
-        // Assumes the event result is a PhotoGallery. The items of whichever holder getAdapterData
-        // selects are replaced.
-        getAdapterData().setItems(((PhotoGallery) event.getResult()).getImages());
+        // The items of whichever holder getAdapterData selects are replaced.
+        getAdapterData().setItems(event.getResult().getImages());
         // Required after the item count changes; ViewPager throws if the count changes without
         // this notification.
         viewPager.getAdapter().notifyDataSetChanged();

@@ -245,7 +245,7 @@ public class PlayerofTheMonthDetailFragment extends CantonaBaseFragment implemen
 
     private DateTime getCurrentMonth() {
         // id must be a valid index into the available months; create() puts it into the arguments.
-        return (DateTime) data.getAvailableMonths().get(id);
+        return data.getAvailableMonths().get(id);
     }
 
     private Subscription getSubscription(DateTime currentMonth) {
@@ -262,8 +262,8 @@ public class PlayerofTheMonthDetailFragment extends CantonaBaseFragment implemen
                         .subscribe(this);
     }
 
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-         displayPlayerDetail(listAdapter.getItem(i).getPlayer().getId());
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long rowId) {
+         displayPlayerDetail(listAdapter.getItem(position).getPlayer().getId());
     }
 
     /**

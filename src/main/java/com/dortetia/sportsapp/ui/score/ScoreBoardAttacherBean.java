@@ -257,8 +257,8 @@ public class ScoreBoardAttacherBean implements ScoreBoardAttacher {
                 // Iterables.find throws NoSuchElementException when no outcome matches. Each offer
                 // must therefore carry a "1" outcome and a "2" outcome. Only "x" is looked up with
                 // tryFind.
-                final Outcome onOutcome = Iterables.find(oddsOutcomes, ONE);
-                viewHolder.leftValue.setText(formatDouble(onOutcome));
+                final Outcome oneOutcome = Iterables.find(oddsOutcomes, ONE);
+                viewHolder.leftValue.setText(formatDouble(oneOutcome));
                 viewHolder.leftLabel.setVisibility(View.VISIBLE);
 
                 final Outcome twoOutcome = Iterables.find(oddsOutcomes, TWO);
@@ -284,7 +284,7 @@ public class ScoreBoardAttacherBean implements ScoreBoardAttacher {
                         // FLAG_ACTIVITY_NEW_TASK is needed because the injected Context need not
                         // be an Activity. Starting an activity from a non-Activity context without
                         // it throws.
-                        final Intent intent = new Intent("android.intent.action.VIEW")
+                        final Intent intent = new Intent(Intent.ACTION_VIEW)
                             .setData(Uri.parse(url))
                             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
