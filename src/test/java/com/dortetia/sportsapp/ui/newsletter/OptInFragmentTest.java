@@ -17,7 +17,7 @@ import stubs.device.Screen;
 import stubs.server.ApiServer;
 
 /**
- * Job 6: the newsletter form refuses empty and malformed fields and posts a good one to MailChimp,
+ * The newsletter form refuses empty and malformed fields and posts a good one to MailChimp,
  * which records it; the success or failure is shown.
  */
 @RunWith(RobolectricTestRunner.class)
