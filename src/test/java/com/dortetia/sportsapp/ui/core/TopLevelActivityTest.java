@@ -39,7 +39,7 @@ import stubs.device.Screen;
 import stubs.server.ApiServer;
 
 /**
- * Jobs 1-3 and 7: the app starts on the dashboard with its drawer, drawer items open their screens,
+ * The app starts on the dashboard with its drawer, drawer items open their screens,
  * back and up move through the micro intent stack, and texts come from the translations.
  */
 @RunWith(RobolectricTestRunner.class)

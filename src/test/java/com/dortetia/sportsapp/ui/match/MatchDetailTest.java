@@ -33,7 +33,7 @@ import stubs.device.Screen;
 import stubs.server.ApiServer;
 
 /**
- * Jobs 22 and 23: the live match's detail from the match list, its commentary refreshed while the
+ * The live match's detail from the match list, its commentary refreshed while the
  * match is live, a goal of the team's own player opening that player, and the rules of the
  * detail's mappers.
  */

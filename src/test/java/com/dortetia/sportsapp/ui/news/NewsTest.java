@@ -36,7 +36,7 @@ import stubs.device.Screen;
 import stubs.server.ApiServer;
 
 /**
- * Jobs 13 and 14: the drawer's News in the layout the setting names, paged on scrolling, by
+ * The drawer's News in the layout the setting names, paged on scrolling, by
  * category; a tapped item's detail with its HTML, images and links.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import stubs.device.Screen;
 import stubs.server.ApiServer;
 
 /**
- * Jobs 15, 16 and 17: the drawer's photos list the galleries, a gallery shows its images in rows,
+ * The drawer's photos list the galleries, a gallery shows its images in rows,
  * an image opens the full-screen pager there without the action bar, which comes back after.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import stubs.device.Screen;
 import stubs.server.ApiServer;
 
 /**
- * Jobs 26, 27 and 28: the squad by position from the drawer, as a list or a grid; a tap opens that player's page,
+ * The squad by position from the drawer, as a list or a grid; a tap opens that player's page,
  * swiping moves to the next player; the dashboard's last goal, whose tap opens its scorer.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import stubs.device.Screen;
 import stubs.server.ApiServer;
 
 /**
- * Jobs 29-31: last month's winner on the dashboard, the detail's month pages, the open month's
+ * Last month's winner on the dashboard, the detail's month pages, the open month's
  * vote. Only the last test votes: the API replacement keeps the votes while the tests run.
  */
 @RunWith(RobolectricTestRunner.class)

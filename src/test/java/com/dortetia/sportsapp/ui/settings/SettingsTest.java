@@ -19,7 +19,7 @@ import stubs.device.Screen;
 import stubs.server.ApiServer;
 
 /**
- * Jobs 4, 5 and 8: the settings in the drawer, the debug page behind 13 taps on the version, and
+ * The settings in the drawer, the debug page behind 13 taps on the version, and
  * the app rater dialog it shows.
  */
 @RunWith(RobolectricTestRunner.class)

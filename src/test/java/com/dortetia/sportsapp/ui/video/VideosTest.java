@@ -25,7 +25,7 @@ import stubs.server.ApiServer;
 import uk.co.senab.actionbarpulltorefresh.library.PullToRefreshLayout;
 
 /**
- * Jobs 18 and 19: the drawer's videos list thumbnails by day, pulled down to refresh, a page of
+ * The drawer's videos list thumbnails by day, pulled down to refresh, a page of
  * days at a time as the list scrolls; a tap shows the video's detail, whose play hands the
  * video to a player, and back returns to the list as it was.
  */
